@@ -206,7 +206,7 @@ public class AgreementActivity extends AppCompatActivity implements AgreementVie
             // Only the last list element is read, for ledger name, total, month id and amount in
             // words. An empty list throws here; the catch below swallows it, leaving the dialog
             // shown and the layout hidden.
-            ledgerName = agreementModelList.get(agreementModelList.size()-1).getStrLedgerName();
+            ledgerName = (String) agreementModelList.get(agreementModelList.size()-1).getStrLedgerName();
             recyclerView.setHasFixedSize(true);
             agreementAdapter = new AgreementAdapter(agreementModelList);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);

@@ -1,0 +1,42 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking.model;
+
+/**
+ * One day of the tour or visit calendar: day name, day of month, full date, plan and note.
+ */
+public class DayTaskModel {
+
+    private String dayName;
+    private String dateDay;
+    private String fullDate;
+    private String description;
+    private String eventNote;
+
+    public DayTaskModel(String dayName, String dateDay, String fullDate, String description, String eventNote) {
+        this.dayName = dayName;
+        this.dateDay = dateDay;
+        this.fullDate = fullDate;
+        this.description = description;
+        this.eventNote = eventNote;
+    }
+
+    public String getDayName() {
+        return dayName;
+    }
+
+    public String getDateDay() {
+        return dateDay;
+    }
+
+    public String getFullDate() {
+        return fullDate;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getEventNote() {
+        return eventNote;
+    }
+
+}
