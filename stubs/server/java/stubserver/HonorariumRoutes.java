@@ -45,7 +45,7 @@ final class HonorariumRoutes {
             row.addProperty("APPROVE_BY", "");
             row.addProperty("AH_STATUS", "0");
             row.addProperty("HO_STATUS", "0");
-            row.addProperty("SUBMIT_DATE", (d == null ? LocalDate.now() : d).format(YMD) + " " + LocalTime.now().withNano(0));
+            row.addProperty("SUBMIT_DATE", (d == null ? LocalDate.now() : d).format(YMD) + " " + LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
             db.table("honorariums").add(row);
             return "Insert Successfully!";
         });

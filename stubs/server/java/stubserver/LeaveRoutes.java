@@ -164,8 +164,8 @@ final class LeaveRoutes {
         s.on("POST", "ShfitConfig/mPostWeekend", r -> {
             JsonObject in = obj(r);
             LocalDate eff = date(s(in, "strEFFECTIVE_DATE"));
-            String days = s(in, "strEMP_WEEKEND").trim();
-            if (byCard(db, s(in, "strEMP_CARD_NO")) == null || eff == null || days.isEmpty()) return "Weekend Information Not Valid";
+            String days = s(in, "strEMP_WEEKEND");
+            if (byCard(db, s(in, "strEMP_CARD_NO")) == null || eff == null || days.trim().isEmpty()) return "Weekend Information Not Valid";
             JsonObject row = new JsonObject();
             row.addProperty("strWEEKND_KEY", key());
             row.addProperty("strEMP_CARD_NO", s(in, "strEMP_CARD_NO"));

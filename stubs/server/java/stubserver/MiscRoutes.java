@@ -61,20 +61,8 @@ final class MiscRoutes {
         });
     }
 
-    /** A stored location with its keys in place; the queued upload (MainActivity) sends the values under crossed keys. */
+    /** A stored location with the keys the app reads. */
     private static JsonObject plain(Db db, JsonObject l) {
-        JsonObject o = pick(l, LOC_KEYS);
-        if (byCard(db, s(l, "strEMP_CARD_NO")) == null && byCard(db, s(l, "strSTART_TIME")) != null) {
-            o.addProperty("strADDRESS", s(l, "strEMP_CARD_NO"));
-            o.addProperty("strBAT_CHARGE", s(l, "strEND_TIME"));
-            o.addProperty("strDISTANCE", s(l, "strDURATION"));
-            o.addProperty("strDURATION", s(l, "strDISTANCE"));
-            o.addProperty("strEMP_CARD_NO", s(l, "strSTART_TIME"));
-            o.addProperty("strEND_TIME", s(l, "strBAT_CHARGE"));
-            o.addProperty("strRole", s(l, "strUSER_NAME"));
-            o.addProperty("strSTART_TIME", s(l, "strADDRESS"));
-            o.addProperty("strUSER_NAME", s(l, "strRole"));
-        }
-        return o;
+        return pick(l, LOC_KEYS);
     }
 }

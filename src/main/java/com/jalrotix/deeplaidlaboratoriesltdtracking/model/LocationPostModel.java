@@ -19,9 +19,10 @@ public class LocationPostModel {
     private String strUSER_NAME;
     private boolean synced;
 
-    public LocationPostModel(String strADDRESS, String strBAT_CHARGE, String strDISTANCE, String strDURATION,
-                             String strEMP_CARD_NO, String strEND_TIME, String strINTERVAL, String strLATITUDE,
-                             String strLONGITUDE, String strRole, String strSTART_TIME, String strUSER_NAME,
+    // Arguments in the order the locations table's columns are read back (SqliteDbHelper.getUnsyncedLocations).
+    public LocationPostModel(String strSTART_TIME, String strEND_TIME, String strDURATION, String strDISTANCE,
+                             String strADDRESS, String strBAT_CHARGE, String strINTERVAL, String strLATITUDE,
+                             String strLONGITUDE, String strUSER_NAME, String strEMP_CARD_NO, String strRole,
                              boolean synced) {
         this.strADDRESS = strADDRESS;
         this.strBAT_CHARGE = strBAT_CHARGE;

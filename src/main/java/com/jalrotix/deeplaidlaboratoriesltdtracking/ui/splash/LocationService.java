@@ -125,18 +125,18 @@ public class LocationService extends Service {
         }
         AuthPrefsDataClass prefs = new AuthPrefsDataClass(context);
         return new LocationPostModel(
+                format.format(new Date(startTime)),
+                format.format(new Date(endTime)),
+                String.valueOf((endTime - startTime) / 60000),
+                String.valueOf(previous == null ? 0 : Math.round(previous.distanceTo(location))),
                 address,
                 String.valueOf(MainActivity.getBatteryPercentage(context)),
-                String.valueOf(previous == null ? 0 : Math.round(previous.distanceTo(location))),
-                String.valueOf((endTime - startTime) / 60000),
-                prefs.getCardNO(),
-                format.format(new Date(endTime)),
                 String.valueOf(INTERVAL_MINUTES),
                 String.valueOf(location.getLatitude()),
                 String.valueOf(location.getLongitude()),
-                prefs.getRole(),
-                format.format(new Date(startTime)),
                 prefs.getUserId(),
+                prefs.getCardNO(),
+                prefs.getRole(),
                 false);
     }
 
