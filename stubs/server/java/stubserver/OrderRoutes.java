@@ -161,17 +161,21 @@ final class OrderRoutes {
             return out;
         });
 
-        // Doctor activation: {myList:[{mpo, strCustomerName, isExpendable, ...}]}.
+        // Doctor activation: {myList:[{mpo, strCustomerName, ...}]} is the active list; the other doctors of those MPOs
+        // become inactive.
         s.on("POST", "CustomerUpdateStatus/Update/", r -> {
             if (r.json == null || !r.json.isJsonObject()) return "0";
             int n = 0;
             synchronized (db) {
+                List<JsonObject> active = new ArrayList<>();
                 for (JsonObject x : objects(r.json.getAsJsonObject().get("myList"))) {
                     JsonObject d = doctor(db, Db.str(x, "mpo"), Db.str(x, "strCustomerName"));
-                    if (d == null) continue;
-                    d.add("isExpendable", x.has("isExpendable") ? x.get("isExpendable") : d.get("isExpendable"));
-                    n++;
+                    if (d != null) active.add(d);
                 }
+                for (JsonObject a : active)
+                    for (JsonObject d : db.where("doctors", "mpo", Db.str(a, "mpo")))
+                        if (!active.contains(d)) d.addProperty("strStatus", "Inactive");
+                for (JsonObject d : active) { d.addProperty("strStatus", "Active"); n++; }
             }
             return String.valueOf(n);
         });

@@ -115,25 +115,25 @@ final class StartRoutes {
         s.on("POST", "ShfitConfig/mGetUserReturnVal", r -> {
             String card = first(r.p("strEMP_CARD_NO"), r.p("strEMPCARDNO"));
             String day = normDate(first(r.p("strATTEN_DATEIN"), r.p("strATTENDATEIN")));
-            JsonObject found = null;
+            // Every record of the card on that day (clock in, clock out), or one row with a blank status.
+            List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : db.table("attendance")) {
                 if (card == null || !card.equals(Db.str(a, "strEMP_CARD_NO"))) continue;
                 String d = normDate(first(Db.str(a, "strATTEN_DATEIN"), Db.str(a, "strINSERT_DATE")));
-                if (day != null && day.equals(d)) found = a;
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("strEMP_CARD_NO", card == null ? "" : card);
-            o.addProperty("strATTEN_DATEIN", day == null ? "" : day);
-            String status = "";
-            if (found != null) {
-                status = first(Db.str(found, "strATTEN_STATUS"), Db.str(found, "strACTION"));
-                if (status == null || status.trim().isEmpty()) status = "Present";
-                for (String k : found.keySet()) if (!o.has(k) || k.equals("strATTEN_DATEIN")) o.add(k, found.get(k));
+                if (day == null || !day.equals(d)) continue;
+                JsonObject o = a.deepCopy();
+                String status = first(Db.str(a, "strATTEN_STATUS"), Db.str(a, "strACTION"));
+                o.addProperty("strATTEN_STATUS", status == null || status.trim().isEmpty() ? "Present" : status);
                 o.addProperty("strATTEN_DATEIN", day);
+                out.add(o);
             }
-            o.addProperty("strATTEN_STATUS", status);
-            List<JsonObject> out = new ArrayList<>();
-            out.add(o);
+            if (out.isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("strEMP_CARD_NO", card == null ? "" : card);
+                o.addProperty("strATTEN_DATEIN", day == null ? "" : day);
+                o.addProperty("strATTEN_STATUS", "");
+                out.add(o);
+            }
             return out;
         });
     }

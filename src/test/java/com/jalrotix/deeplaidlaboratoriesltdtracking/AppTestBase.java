@@ -54,6 +54,8 @@ public abstract class AppTestBase {
 
     @Before
     public void startServerAndDevice() throws Exception {
+        // Retrofit hands replies to the main looper only on "Dalvik"; Robolectric resets the property set by the build
+        System.setProperty("java.vm.name", "Dalvik");
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
         System.setProperty("api.base.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();

@@ -1,7 +1,8 @@
 package com.jalrotix.deeplaidlaboratoriesltdtracking.model;
 
 /**
- * One day of the tour or visit calendar: day name, day of month, full date, plan and note.
+ * One day of the tour or visit calendar: day name, day of month, full date, note and plan (callers pass the
+ * note before the "<>"-joined plan).
  */
 public class DayTaskModel {
 
@@ -11,7 +12,7 @@ public class DayTaskModel {
     private String description;
     private String eventNote;
 
-    public DayTaskModel(String dayName, String dateDay, String fullDate, String description, String eventNote) {
+    public DayTaskModel(String dayName, String dateDay, String fullDate, String eventNote, String description) {
         this.dayName = dayName;
         this.dateDay = dateDay;
         this.fullDate = fullDate;

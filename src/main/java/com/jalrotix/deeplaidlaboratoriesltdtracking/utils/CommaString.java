@@ -7,10 +7,22 @@ import java.text.DecimalFormat;
  */
 public class CommaString {
 
-    /** The amount with separators and at most two decimals; text that is not a number comes back unchanged. */
+    /**
+     * Groups the whole part and keeps the rest as given ("45000." gives "45,000.", as
+     * LimitTransferActivity appends the last two digits itself); text that is not a number comes
+     * back unchanged.
+     */
     public String setStringValue(String value) {
         try {
-            return new DecimalFormat("#,##0.##").format(Double.parseDouble(value.trim()));
+            String v = value.trim();
+            int dot = v.indexOf('.');
+            String whole = dot < 0 ? v : v.substring(0, dot);
+            String rest = dot < 0 ? "" : v.substring(dot);
+            if (!rest.matches("\\.\\d*")) {
+                return value;
+            }
+            String sign = whole.startsWith("-") ? "-" : "";
+            return sign + new DecimalFormat("#,##0").format(Math.abs(Long.parseLong(whole))) + rest;
         } catch (NumberFormatException | NullPointerException e) {
             return value;
         }

@@ -50,7 +50,7 @@ public class TaDaActivity extends AppCompatActivity {
 
 
         market=findViewById(R.id.spinner_market);
-        tour_type=findViewById(R.id.spinner_market);
+        tour_type=findViewById(R.id.spinner_tour_type);
 
         btnSubmit=findViewById(R.id.button5);
 

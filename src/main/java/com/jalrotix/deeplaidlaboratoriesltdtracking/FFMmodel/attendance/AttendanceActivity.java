@@ -48,7 +48,7 @@ import retrofit2.Response;
 /**
  * Clock in and clock out for today's shift. Shifts come from AttendancePresenter, today's records
  * from getButtonStatus, and a submission goes to getAttendanceDataSubmit with the time and the
- * last known place, then into the local attendance table.
+ * last known place; a stored record (reply "1") also goes into the local attendance table.
  */
 public class AttendanceActivity extends AppCompatActivity implements AttendanceView {
 
@@ -185,13 +185,13 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceV
         service.getAttendanceDataSubmit(object).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.isSuccessful()) {
+                if ("1".equals(response.body())) {
                     Toast.makeText(AttendanceActivity.this, "Attendance " + inOut + " Submitted", Toast.LENGTH_SHORT).show();
                     AttendanceModel record = new Gson().fromJson(object, AttendanceModel.class);
                     new SqliteDbHelper(AttendanceActivity.this).attendanceInsert(Collections.singletonList(record));
                     getTodayStatus();
                 } else {
-                    Toast.makeText(AttendanceActivity.this, "Submit Failed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AttendanceActivity.this, response.body() == null ? "Submit Failed" : response.body(), Toast.LENGTH_SHORT).show();
                 }
             }
 

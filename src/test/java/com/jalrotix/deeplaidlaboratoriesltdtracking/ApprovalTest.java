@@ -1,0 +1,166 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderPreview.ReviewActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.rsmapproval.RsmNotApprovedActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.unApproved.NotApprovedActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** O9 pending-order approval (AH, DH, branch 0004), O10 RSM approval; the approval flag and role filters. */
+public class ApprovalTest extends AppTestBase {
+
+    @Before
+    public void emptyRealtimeDatabase() {
+        FirebaseDatabase.getInstance().getReference().setValue(null);
+    }
+
+    /** Clicks the view (home tile, list row, button) that shows the text. */
+    static void click(Activity a, String text) {
+        idle();
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(a));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** A node of the Realtime Database stand-in, as the app's listeners read it. */
+    static Object rtdb(String path) {
+        Object[] box = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onDataChange(DataSnapshot s) { box[0] = s.getValue(); }
+            public void onCancelled(DatabaseError e) { }
+        });
+        idle();
+        return box[0];
+    }
+
+    /** Taps the toolbar's sync item and waits until the downloaded order shows. */
+    static void reload(Activity a, String orderId) {
+        shadowOf(a).clickMenuItem(R.id.action_notification_reload);
+        waitUntil(() -> texts(a).contains(orderId));
+    }
+
+    /** Ticks the order's check box, then Next, then the final submit. */
+    static void approve(Activity a) {
+        a.findViewById(R.id.order_check_box).performClick();
+        a.findViewById(R.id.submit_approve_item_in_server_btn).performClick();
+        idle();
+        a.findViewById(R.id.final_submit_order_btn).performClick();
+    }
+
+    int serverStatus(long orderId) {
+        for (JsonObject o : server.db.table("order_summary"))
+            if (o.get("orderId").getAsLong() == orderId) return o.get("status").getAsInt();
+        return -1;
+    }
+
+    NotApprovedActivity pendingOrders(String id, String pw, String mobile, String tile) {
+        MainActivity home = signIn(id, pw, mobile);
+        click(home, tile);
+        return follow(home, NotApprovedActivity.class);
+    }
+
+    @Test
+    public void o9PendingOrderDownloadViewAndDelete() {
+        NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
+        reload(a, "900001");
+        assertTrue(texts(a).containsAll(java.util.Arrays.asList("1040", "Dr. Ayesha Siddika", "740")));
+        assertFalse("AH-approved order is not pending for the AH", texts(a).contains("900002"));
+
+        click(a, "900001");
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.view_order_btn).performClick();
+        assertEquals(ReviewActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertEquals(900001L, nextStarted(a).getLongExtra("orderId", 0));
+
+        click(a, "900001");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.delete_draft_order_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(texts(a).contains("900001"));
+        assertEquals(0, db.getNotApprovedSalesMaster(0).size());
+    }
+
+    @Test
+    public void o9ApproveSendsFlagAndWritesNotices() {
+        // the divisional head's sync links the MPO to him in the Realtime Database
+        FirebaseDatabase.getInstance().getReference().child("users/1040/division").setValue("301");
+        NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
+        reload(a, "900001");
+        approve(a);
+        waitUntil(() -> serverStatus(900001) == 1);
+        waitUntil(() -> rtdb("users/301/notification/900001") != null);
+        Map<?, ?> mpoNotice = (Map<?, ?>) rtdb("users/1040/notification/900001");
+        assertEquals("Order No. 900001 Approved", mpoNotice.get("title"));
+        assertEquals("101", mpoNotice.get("approvedBy"));
+        assertEquals("1", mpoNotice.get("status"));
+        assertEquals("Order Approved 900001", ((Map<?, ?>) rtdb("users/301/notification/900001")).get("title"));
+        assertEquals("101", server.db.first("order_summary", "orderId", "900001").get("approveBy").getAsString());
+        assertEquals(0, db.getNotApprovedSalesMaster(0).size());
+        assertEquals(1, db.getNotApprovedSalesMaster(1).size());
+    }
+
+    @Test
+    public void o9DivisionalHeadSeesOnlyAhApprovedOrdersAndCannotSubmit() {
+        NotApprovedActivity a = pendingOrders("301", "dh301", "01711000301", "Pending Order");
+        reload(a, "900002");
+        assertTrue(texts(a).contains("AH Approved Order List"));
+        assertFalse(texts(a).contains("900001"));
+        assertEquals(View.GONE, a.findViewById(R.id.submit_approve_item_in_server_btn).getVisibility());
+    }
+
+    @Test
+    public void o9BranchMctAndSrOrderApprovedThroughDistributorPath() {
+        NotApprovedActivity a = pendingOrders("4101", "ah4101", "01711004101", "MCT & SR Order");
+        assertTrue(texts(a).contains("MCT & SR Order"));
+        reload(a, "900003");
+        approve(a);
+        waitUntil(() -> serverStatus(900003) == 1);
+        waitUntil(() -> rtdb("users/4501/notification/900003") != null);
+        assertNull(rtdb("users/1040/notification"));
+    }
+
+    @Test
+    public void o10RsmApprovalStartedByClass() {
+        signIn("301", "dh301", "01711000301");
+        RsmNotApprovedActivity a = start(RsmNotApprovedActivity.class);
+        reload(a, "900001");
+        assertFalse("RSM lists pending orders only", texts(a).contains("900002"));
+        approve(a);
+        waitUntil(() -> serverStatus(900001) == 2);
+        waitUntil(() -> rtdb("users/1040/notification/900001") != null);
+    }
+}

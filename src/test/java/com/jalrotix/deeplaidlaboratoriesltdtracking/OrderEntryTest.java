@@ -1,0 +1,122 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SalesOrderActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SelectGroupActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class OrderEntryTest extends AppTestBase {
+    @org.junit.Before
+    public void wal() {
+        android.provider.Settings.Global.putString(app.getContentResolver(), "sqlite_compatibility_wal_flags", "legacy_compatibility_wal_enabled=true");
+    }
+
+    /** Taps the home grid's tile with this title. */
+    static void tile(Activity home, String title) {
+        idle();
+        GridView grid = findGrid(home.getWindow().getDecorView());
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View v = grid.getAdapter().getView(i, null, grid);
+            if (texts(v).contains(title)) { v.performClick(); idle(); return; }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    static GridView findGrid(View v) {
+        if (v instanceof GridView && v.getVisibility() == View.VISIBLE) return (GridView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) { GridView r = findGrid(g.getChildAt(i)); if (r != null) return r; }
+        }
+        return null;
+    }
+
+    /** Picks the drop-down entry whose text starts with the given one, as a tap on it would. */
+    static void pick(AutoCompleteTextView av, String text) {
+        ListAdapter a = av.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (String.valueOf(a.getItem(i)).startsWith(text)) {
+                av.showDropDown();
+                av.setListSelection(i);
+                av.performCompletion();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text + " in " + a.getCount());
+    }
+
+    static void navigate(Activity a, int item) {
+        BottomNavigationView nav = a.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(item);
+        idle();
+    }
+
+    /** Types quantities into the open item dialog's rows (by item name) and presses Add. */
+    static void addItems(String... nameQty) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView rv = d.findViewById(R.id.item_list_add_view);
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000);
+        for (int k = 0; k < nameQty.length; k += 2) {
+            boolean found = false;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                if (texts(row).contains(nameQty[k])) {
+                    ((EditText) row.findViewById(R.id.item_quentity_ET)).setText(nameQty[k + 1]);
+                    found = true;
+                }
+            }
+            assertTrue(nameQty[k], found);
+        }
+        d.findViewById(R.id.item_add).performClick();
+        idle();
+    }
+
+    /** Waits for the sync's last replies (the selection groups) as a user would before ordering. */
+    void synced() {
+        waitUntil(() -> app.getSharedPreferences("MyPrefs", 0).getString("groupName", null) != null
+                && db.getStockItem().size() > 2 && !db.getStocGroup().isEmpty());
+    }
+
+    SalesOrderActivity openOrderScreen() {
+        MainActivity home = signIn("1040", "1040", "01711000040");
+        synced();
+        tile(home, "Create Order");
+        SelectGroupActivity select = follow(home, SelectGroupActivity.class);
+        ((Spinner) select.findViewById(R.id.select_group_spinner)).setSelection(1);
+        select.findViewById(R.id.select_group_next_btn).performClick();
+        return follow(select, SalesOrderActivity.class);
+    }
+
+    @Test
+    public void o1o2BuildOrderAndSaveDraft() {
+        SalesOrderActivity order = openOrderScreen();
+        System.out.println("TEXTS " + texts(order));
+        pick(order.findViewById(R.id.doctor_names_At), "Dr. Ayesha");
+        pick(order.findViewById(R.id.group_list_At), "Antibiotic");
+        addItems("Azithro 500 Tab", "10", "Cefixime 200 Cap", "5");
+        System.out.println("TEXTS " + texts(order));
+        navigate(order, R.id.save_to_draft);
+        Dialog d = ShadowDialog.getLatestDialog();
+        System.out.println("DLG " + texts(d.getWindow().getDecorView()));
+    }
+}

@@ -1,0 +1,296 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.LoginModel;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+
+/** L1-L7: launch routing, phone verification, server choice, sign-in with sync, new sign-in, log out, exit. */
+public class StartJobsTest extends AppTestBase {
+
+    // ---- helpers shared by the start-area tests ----
+
+    /** Clicks the nearest clickable ancestor of the visible text (a grid tile, a menu entry, a button). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Visible texts of the dialog on top. */
+    static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return texts(d.getWindow().getDecorView());
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_*) of the alert on top. */
+    static void answer(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
+        else ((android.app.AlertDialog) d).getButton(which).performClick();
+        idle();
+    }
+
+    static String toast() {
+        return waitFor(ShadowToast::getTextOfLatestToast);
+    }
+
+    /** Runs the action with System.exit refused (a SecurityException where the app calls it); returns the statuses asked for. */
+    static List<Integer> exitsDuring(Runnable action) {
+        List<Integer> exits = new ArrayList<>();
+        SecurityManager refuseExit = new SecurityManager() {
+            @Override public void checkPermission(Permission perm) { }
+            @Override public void checkPermission(Permission perm, Object context) { }
+            @Override public void checkExit(int status) {
+                exits.add(status);
+                throw new SecurityException("exit(" + status + ") refused in the test JVM");
+            }
+        };
+        System.setSecurityManager(refuseExit);
+        try {
+            action.run();
+        } catch (SecurityException refused) {
+            // the app's exit call, reached outside a catch of its own
+        } finally {
+            System.setSecurityManager(null);
+        }
+        return exits;
+    }
+
+    /** LOGIN.STATUS ("" when there is no row), read once the app's other connections let go of the file. */
+    String status() {
+        return waitFor(() -> {
+            try {
+                List<LoginModel> rows = db.getloginfo();
+                return rows.isEmpty() ? "" : rows.get(0).getStatus();
+            } catch (android.database.sqlite.SQLiteDatabaseLockedException busy) {
+                return null;
+            }
+        });
+    }
+
+    private Activity signInScreen(String id, String password) {
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.sign_in_t_code, id);
+        type(register, R.id.log_in_password, password);
+        register.findViewById(R.id.sign_in_btn).performClick();
+        return register;
+    }
+
+    private String routeAtLaunch() {
+        Activity splash = start(SplashActivity.class);
+        assertTrue(splash.isFinishing());
+        return nextStarted(splash).getComponent().getClassName();
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void l1LaunchRouting() {
+        assertEquals(VerifyActivity.class.getName(), routeAtLaunch());
+        phoneVerified("01711000040");
+        assertEquals(RegisterActivity.class.getName(), routeAtLaunch());
+        LoginModel row = new LoginModel();
+        row.setStrUserID("1040");
+        row.setStrUserPassword("1040");
+        db.addLogInfo(row);
+        assertEquals(MainActivity.class.getName(), routeAtLaunch());
+        db.signInfo("B");
+        assertEquals(RegisterActivity.class.getName(), routeAtLaunch());
+    }
+
+    @Test
+    public void l2PhoneVerificationBySmsCode() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        Activity splash = start(SplashActivity.class);
+        VerifyActivity verify = follow(splash, VerifyActivity.class);
+        assertTrue(texts(verify).containsAll(List.of("Send code", "Change server")));
+        assertFalse(texts(verify).contains("Verify"));
+
+        type(verify, R.id.mobile_number, "01799999999");
+        tap(verify.findViewById(R.id.mobile_no_submit_btn), "Send code");
+        assertEquals("Mobile number not found", toast());
+        assertTrue(server.db.sms.isEmpty());
+
+        type(verify, R.id.mobile_number, "01711000040");
+        tap(verify.findViewById(R.id.mobile_no_submit_btn), "Send code");
+        waitUntil(() -> verify.findViewById(R.id.verifyOTPmobilelayer).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, verify.findViewById(R.id.getOTPLayout).getVisibility());
+        String sms = server.db.sms.get(0);
+        String code = sms.substring(sms.lastIndexOf(' ') + 1);
+        assertTrue(sms.startsWith("01711000040:"));
+
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        type(verify, R.id.otp_number, wrong);
+        verify.findViewById(R.id.otp_verify_btn).performClick();
+        assertEquals("Wrong code", toast());
+        assertTrue(db.getOtp().isEmpty());
+
+        type(verify, R.id.otp_number, code);
+        verify.findViewById(R.id.otp_verify_btn).performClick();
+        follow(verify, RegisterActivity.class);
+        assertEquals("01711000040", db.getOtp().get(0).getOtpMobile());
+    }
+
+    @Test
+    public void l3ServerChoiceIsStoredAndUsedWhenNoServerIsSet() {
+        VerifyActivity verify = start(VerifyActivity.class);
+        tap(verify.getWindow().getDecorView(), "Change server");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.Switch) dialog.findViewById(R.id.switch_mainserver)).isChecked());
+        String property = System.clearProperty("api.base.url");
+        try {
+            dialog.findViewById(R.id.switch_backup1).performClick();
+            idle();
+            assertFalse(dialog.isShowing());
+            assertEquals(VerifyActivity.BACKUP_SERVER_1, db.getIpAddress());
+            assertEquals(VerifyActivity.BACKUP_SERVER_1, ApiClient.getRetrofit().baseUrl().toString());
+        } finally {
+            System.setProperty("api.base.url", property);
+        }
+        // a new launch applies the stored choice again; the run's own setting still wins
+        start(SplashActivity.class);
+        assertEquals(server.baseUrl(), ApiClient.BASE_URL_SERVER.replaceAll("/$", ""));
+    }
+
+    @Test
+    public void l4SignInSyncsEveryListThenOpensHome() {
+        phoneVerified("01711000101");
+        Activity register = signInScreen("101", "ah101");
+        SyncLoadActivity sync = follow(register, SyncLoadActivity.class);
+        assertEquals("A", status());
+        waitUntil(() -> nextStarted(sync) != null);
+        for (int id : new int[]{R.id.syncLayoutMpo, R.id.syncLayoutDoctor, R.id.syncLayoutGroupUpdate, R.id.syncLayoutItemUpdate, R.id.syncLayoutCommision}) {
+            waitUntil(() -> sync.findViewById(id).findViewById(R.id.iv_completed).getVisibility() == View.VISIBLE);
+        }
+        assertEquals(2, db.getMpo().size()); // the area head's MPOs 1040 and 1041
+        assertFalse(db.getAllDoctor().isEmpty());
+        MainActivity home = follow(sync, MainActivity.class);
+        idle();
+        assertTrue(texts(home).contains("Pending Order"));
+    }
+
+    @Test
+    public void l4SignInRefusals() {
+        phoneVerified("01711000041"); // verified phone of another user
+        signInScreen("", "");
+        assertEquals("Field Empty", toast());
+        signInScreen("1040", "nope");
+        assertTrue(toast().startsWith("Branch ID Mismatch"));
+        Activity other = signInScreen("1040", "1040");
+        assertEquals("your verify mobile not match with your login id ", toast());
+        assertTrue(db.getloginfo().isEmpty());
+        assertEquals(null, nextStarted(other));
+    }
+
+    @Test
+    public void l4StoredCredentialsMustMatchOnTheNextSignIn() {
+        MainActivity home = signIn("1040", "1040", "01711000040");
+        db.signInfo("B");
+        Activity register = signInScreen("1041", "1041"); // a valid account, but not the one stored here
+        assertEquals("User ID or Password not match", toast());
+        assertEquals("B", status());
+        assertEquals(null, nextStarted(register));
+        home.finish();
+    }
+
+    @Test
+    public void l5NewSignInWipesLocalData() {
+        signIn("1040", "1040", "0100000000"); // the sentinel mobile skips the mobile match
+        assertFalse(db.getAllDoctor().isEmpty());
+        db.signInfo("B");
+        RegisterActivity register = start(RegisterActivity.class);
+        View newSignIn = register.findViewById(R.id.sign_new_btn);
+        assertEquals(View.VISIBLE, newSignIn.getVisibility());
+        newSignIn.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        follow(register, RegisterActivity.class);
+        assertTrue(db.getloginfo().isEmpty());
+        assertTrue(db.getAllDoctor().isEmpty());
+        assertTrue(db.getMpo().isEmpty());
+        assertEquals("", androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).getString("userID", ""));
+    }
+
+    @Test
+    public void l5NewSignInIsOfferedOnlyForTheSentinelMobile() {
+        signIn("1040", "1040", "01711000040");
+        db.signInfo("B");
+        RegisterActivity register = start(RegisterActivity.class);
+        assertEquals(View.GONE, register.findViewById(R.id.sign_new_btn).getVisibility());
+    }
+
+    @Test
+    public void l6LogOutFromHomeGridAndFromMore() {
+        MainActivity home = signIn("1040", "1040", "01711000040");
+        idle();
+        tap(home.getWindow().getDecorView(), "Log Out");
+        assertTrue(dialogTexts().contains("Do you really want to logout?"));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("B", status());
+        assertTrue(home.isFinishing());
+        follow(home, RegisterActivity.class);
+        assertEquals(RegisterActivity.class.getName(), routeAtLaunch());
+
+        db.signInfo("A");
+        MoreActivity more = start(MoreActivity.class);
+        tap(more.getWindow().getDecorView(), "Log Out");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("B", status());
+        follow(more, RegisterActivity.class);
+    }
+
+    @Test
+    public void l7ExitFromHome() {
+        MainActivity home = signIn("1040", "1040", "01711000040");
+        home.onBackPressed();
+        idle();
+        assertTrue(dialogTexts().contains("Do you really want to exit?"));
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        idle();
+        List<Integer> exits = exitsDuring(() -> answer(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(List.of(0), exits);
+        assertTrue(home.isFinishing());
+        assertEquals("A", status()); // exit keeps the sign-in
+    }
+}
