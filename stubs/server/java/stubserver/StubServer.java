@@ -70,8 +70,12 @@ public final class StubServer {
         return p;
     }
 
+    /** Delay of every reply, as a network has; tests set it so that replies don't overtake the app's own threads. */
+    public volatile int latencyMs;
+
     private void serve(HttpExchange ex) throws IOException {
         try {
+            if (latencyMs > 0) Thread.sleep(latencyMs);
             Req r = new Req();
             r.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
             r.path = norm(URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8"));

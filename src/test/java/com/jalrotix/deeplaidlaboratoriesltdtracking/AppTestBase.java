@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteCompatibilityWalFlags;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -54,9 +55,13 @@ public abstract class AppTestBase {
 
     @Before
     public void startServerAndDevice() throws Exception {
+        // Android devices open an app's SQLiteOpenHelper databases in compatibility WAL mode (readers and the
+        // writer don't block each other); Robolectric's default leaves it off
+        SQLiteCompatibilityWalFlags.init("legacy_compatibility_wal_enabled=true");
         // Retrofit hands replies to the main looper only on "Dalvik"; Robolectric resets the property set by the build
         System.setProperty("java.vm.name", "Dalvik");
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"));
+        server.latencyMs = 50;
         System.setProperty("api.base.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
         if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();

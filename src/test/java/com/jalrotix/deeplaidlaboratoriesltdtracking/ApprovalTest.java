@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,10 +38,28 @@ public class ApprovalTest extends AppTestBase {
     static void click(Activity a, String text) {
         idle();
         View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) v = tile(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no " + text + " in " + texts(a));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** A grid tile that is scrolled out of sight, built by the grid's own adapter. */
+    static View tile(View v, String text) {
+        if (v instanceof android.widget.GridView) {
+            android.widget.GridView g = (android.widget.GridView) v;
+            for (int i = 0; i < g.getAdapter().getCount(); i++) {
+                View t = g.getAdapter().getView(i, null, g);
+                if (find(t, text) != null) return t;
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = tile(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     static View find(View v, String text) {
@@ -101,14 +117,14 @@ public class ApprovalTest extends AppTestBase {
         assertFalse("AH-approved order is not pending for the AH", texts(a).contains("900002"));
 
         click(a, "900001");
-        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
-        popup.findViewById(R.id.view_order_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_order_btn).performClick();
         assertEquals(ReviewActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         assertEquals(900001L, nextStarted(a).getLongExtra("orderId", 0));
 
         click(a, "900001");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.delete_draft_order_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_draft_order_btn).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
         assertFalse(texts(a).contains("900001"));
         assertEquals(0, db.getNotApprovedSalesMaster(0).size());
@@ -156,6 +172,7 @@ public class ApprovalTest extends AppTestBase {
     @Test
     public void o10RsmApprovalStartedByClass() {
         signIn("301", "dh301", "01711000301");
+        FirebaseDatabase.getInstance().getReference().child("users/1040/division").setValue("301");
         RsmNotApprovedActivity a = start(RsmNotApprovedActivity.class);
         reload(a, "900001");
         assertFalse("RSM lists pending orders only", texts(a).contains("900002"));

@@ -35,8 +35,7 @@ public class AttendanceTest extends AppTestBase {
 
     /** Clicks the tile / row / entry that shows this text (its nearest clickable parent). */
     static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text + " in " + texts(a), v);
+        View v = waitFor(() -> find(a.getWindow().getDecorView(), text));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
@@ -174,7 +173,6 @@ public class AttendanceTest extends AppTestBase {
     public void a4DayReportPresentRowOpensMap() {
         attended("E1040", "1040", "IN", "23.81", "90.36");
         MainActivity home = signIn("501", "team501", "01711000501");
-        idle();
         clickText(home, "Attend. Report");
         AttendanceSummeryActivity report = follow(home, AttendanceSummeryActivity.class);
         RecyclerView present = report.findViewById(R.id.attendance_summary_recyclerview_present);

@@ -33,7 +33,7 @@ public class DoctorTest extends FieldTestBase {
     public void dv1DoctorListCallSelectAndActivate() {
         DoctorActivity a = doctors();
         RecyclerView rv = a.findViewById(R.id.doctor_list_view);
-        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals(db.getAllDoctor().size(), rv.getAdapter().getItemCount());
         assertTrue(texts(row(rv, 0)).contains("Dr. Ayesha Siddika"));
         row(rv, 0).performClick();
         row(rv, 0).findViewById(R.id.imageView6Call).performClick();

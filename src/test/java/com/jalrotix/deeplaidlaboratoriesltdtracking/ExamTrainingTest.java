@@ -1,28 +1,15 @@
 package com.jalrotix.deeplaidlaboratoriesltdtracking;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.CompoundButton;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.MainActivityQuiz;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.quiz;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.results;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.MainActivityQuiz;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.ResultView;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.quiz;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.results;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.training.TrainingActivity;
 
 import org.junit.Test;
@@ -30,63 +17,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-public class ExamTrainingTest extends AppTestBase {
-
-    /** Opens the More menu from the home screen's bottom bar and taps an entry. */
-    <A extends Activity> A more(MainActivity home, String entry, Class<A> opens) {
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.dest_more);
-        MoreActivity more = follow(home, MoreActivity.class);
-        tap(more, entry);
-        return follow(more, opens);
-    }
-
-    /** Taps the row/tile/button showing the text (lists are laid out through their adapters as a scroll would). */
-    static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(a));
-        while (!v.hasOnClickListeners() && !(v instanceof CompoundButton)) v = (View) v.getParent();
-        drain(a);
-        v.performClick();
-    }
-
-    /** Taps the button of the list row that shows rowText. */
-    static void tapIn(Activity a, String rowText, String button) {
-        View row = find(a.getWindow().getDecorView(), rowText);
-        while (find((View) row.getParent(), button) == null || !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
-            if (row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView) break;
-            row = (View) row.getParent();
-        }
-        drain(a);
-        find(row, button).performClick();
-    }
-
-    /** Forgets activities started before (the next one looked at is what the coming tap starts). */
-    static void drain(Activity a) {
-        idle();
-        while (shadowOf(a).getNextStartedActivity() != null) { }
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
-        if (v instanceof AdapterView) {
-            AdapterView<?> av = (AdapterView<?>) v;
-            for (int i = 0; i < av.getCount(); i++) {
-                View f = find(av.getAdapter().getView(i, null, av), text);
-                if (f != null) return f;
-            }
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
+public class ExamTrainingTest extends MenuTestBase {
 
     @Test
     public void e1e2e3TakeExamSeeScoreRefuseSecondAttemptAndPastResults() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = home("1040", "1040", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
         waitUntil(() -> texts(list).contains("Product knowledge"));
         assertFalse(texts(list).contains("West area quiz")); // another card's exam
@@ -113,12 +48,12 @@ public class ExamTrainingTest extends AppTestBase {
         tap(again, "Results");
         ResultView past = follow(again, ResultView.class);
         waitUntil(() -> texts(past).contains("Product knowledge"));
-        assertTrue(texts(past).toString(), texts(past).containsAll(List.of("Passed", "2/3.0")));
+        assertTrue(texts(past).toString(), texts(past).containsAll(List.of("Passed", "2.0/3.0")));
     }
 
     @Test
     public void e1ExamOutsideItsWindowIsNotStarted() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = home("1040", "1040", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
         waitUntil(() -> texts(list).contains("Next week quiz"));
         tapIn(list, "Next week quiz", "Start exam");
@@ -128,7 +63,7 @@ public class ExamTrainingTest extends AppTestBase {
 
     @Test
     public void e4TrainingsOfMyCard() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = home("1040", "1040", "01711000040");
         TrainingActivity trainings = more(home, "Training", TrainingActivity.class);
         waitUntil(() -> texts(trainings).contains("Detailing skills"));
         assertFalse(texts(trainings).contains("Area head meeting"));

@@ -28,11 +28,10 @@ abstract class FieldTestBase extends AppTestBase {
     static final String MPO = "1040", AH = "101", DH = "301";
 
     MainActivity signInAs(String id) {
-        switch (id) {
-            case AH: return signIn(AH, "ah101", "01711000101");
-            case DH: return signIn(DH, "dh301", "01711000301");
-            default: return signIn(MPO, "1040", "01711000040");
-        }
+        MainActivity home = id.equals(AH) ? signIn(AH, "ah101", "01711000101")
+                : id.equals(DH) ? signIn(DH, "dh301", "01711000301") : signIn(MPO, "1040", "01711000040");
+        for (int i = 0; i < 25; i++) { idle(); try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); } }
+        return home;
     }
 
     /** Clicks the grid tile with that title (home grid R.id.gridView, More menu R.id.gridviewId). */

@@ -35,10 +35,20 @@ import java.util.Map;
 /** N3 offers (Realtime Database node "offer"), LC1 my location on the map, LC2 a field user's trail. */
 public class OfferMapTest extends AppTestBase {
 
+    /** The stand-in keeps one tree and its listeners per test JVM; each test starts with an empty database. */
+    static void freshRealtimeDatabase() {
+        try {
+            java.lang.reflect.Field f = FirebaseDatabase.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static DatabaseReference offers() {
-        DatabaseReference offer = FirebaseDatabase.getInstance().getReference("offer");
-        offer.removeValue();
-        return offer;
+        freshRealtimeDatabase();
+        return FirebaseDatabase.getInstance().getReference("offer");
     }
 
     private static void putOffer(DatabaseReference offer, String id, String name) {

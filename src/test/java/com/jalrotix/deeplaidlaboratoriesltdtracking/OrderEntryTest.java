@@ -24,11 +24,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+@org.robolectric.annotation.SQLiteMode(org.robolectric.annotation.SQLiteMode.Mode.LEGACY)
 public class OrderEntryTest extends AppTestBase {
-    @org.junit.Before
-    public void wal() {
-        android.provider.Settings.Global.putString(app.getContentResolver(), "sqlite_compatibility_wal_flags", "legacy_compatibility_wal_enabled=true");
-    }
 
     /** Taps the home grid's tile with this title. */
     static void tile(Activity home, String title) {
@@ -74,6 +71,7 @@ public class OrderEntryTest extends AppTestBase {
     /** Types quantities into the open item dialog's rows (by item name) and presses Add. */
     static void addItems(String... nameQty) {
         Dialog d = ShadowDialog.getLatestDialog();
+        System.out.println("DIALOG " + d + " " + (d == null ? "" : texts(d.getWindow().getDecorView())));
         RecyclerView rv = d.findViewById(R.id.item_list_add_view);
         rv.measure(0, 0); rv.layout(0, 0, 1000, 5000);
         for (int k = 0; k < nameQty.length; k += 2) {
@@ -91,15 +89,31 @@ public class OrderEntryTest extends AppTestBase {
         idle();
     }
 
-    /** Waits for the sync's last replies (the selection groups) as a user would before ordering. */
-    void synced() {
-        waitUntil(() -> app.getSharedPreferences("MyPrefs", 0).getString("groupName", null) != null
-                && db.getStockItem().size() > 2 && !db.getStocGroup().isEmpty());
+    /**
+     * Signs in like AppTestBase.signIn, but lets the sync's replies land before home opens: home starts a
+     * background database read, and under Robolectric SQLite has no busy wait, so a write racing it fails.
+     */
+    MainActivity home(String id, String password, String mobile) {
+        phoneVerified(mobile);
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.sign_in_t_code, id);
+        type(register, R.id.log_in_password, password);
+        register.findViewById(R.id.sign_in_btn).performClick();
+        Activity sync = follow(register, com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity.class);
+        waitUntil(() -> nextStarted(sync) != null && app.getSharedPreferences("MyPrefs", 0).getString("groupName", null) != null
+                && !db.getStocGroup().isEmpty() && db.getStockItem().size() > 2);
+        for (int i = 0; i < 20; i++) { idle(); pause(25); }
+        MainActivity home = follow(sync, MainActivity.class);
+        pause(300);
+        return home;
+    }
+
+    static void pause(long ms) {
+        try { Thread.sleep(ms); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
 
     SalesOrderActivity openOrderScreen() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
-        synced();
+        MainActivity home = home("1040", "1040", "01711000040");
         tile(home, "Create Order");
         SelectGroupActivity select = follow(home, SelectGroupActivity.class);
         ((Spinner) select.findViewById(R.id.select_group_spinner)).setSelection(1);

@@ -84,7 +84,6 @@ public class SharedRulesTest extends AppTestBase {
     public void signInStoresWhatAuthPrefsReads() {
         signIn("1040", "1040", "01711000040");
         AuthPrefsDataClass user = new AuthPrefsDataClass(app);
-        System.out.println("PREFS " + android.preference.PreferenceManager.getDefaultSharedPreferences(app).getAll());
         assertEquals("MPO", user.getRole());
         assertEquals("0001", user.getBranchCode());
         assertEquals("E1040", user.getCardNO());
@@ -116,10 +115,8 @@ public class SharedRulesTest extends AppTestBase {
         version.addProperty("VERSION", "2");
         version.addProperty("EMP_CARD_NO", "E1041,E1040");
         MainActivity home = signIn("1040", "1040", "01711000040");
-        Dialog update = waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains("New version available") ? d : null;
-        });
+        Dialog update = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains("New version available")).findFirst().orElse(null));
         update.onBackPressed();
         assertTrue("a forced update can't be dismissed", update.isShowing());
         assertFalse(home.isFinishing());

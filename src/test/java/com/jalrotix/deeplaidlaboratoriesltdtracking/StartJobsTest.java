@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +39,30 @@ public class StartJobsTest extends AppTestBase {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** Titles of every entry of the grid (tiles below the fold included), as the adapter shows them. */
+    static List<String> tiles(Activity a, int gridId) {
+        android.widget.GridView grid = a.findViewById(gridId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+            out.addAll(texts(grid.getAdapter().getView(i, null, grid)));
+        }
+        return out;
+    }
+
+    /** Taps the grid entry showing the title, as a finger on that tile would (scrolled into view). */
+    static void tapTile(Activity a, int gridId, String title) {
+        android.widget.GridView grid = a.findViewById(gridId);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View tile = grid.getAdapter().getView(i, null, grid);
+            if (find(tile, title) != null) {
+                tile.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile \"" + title + "\" in " + tiles(a, gridId));
     }
 
     static View find(View v, String text) {
@@ -188,7 +211,7 @@ public class StartJobsTest extends AppTestBase {
         }
         // a new launch applies the stored choice again; the run's own setting still wins
         start(SplashActivity.class);
-        assertEquals(server.baseUrl(), ApiClient.BASE_URL_SERVER.replaceAll("/$", ""));
+        assertEquals(ApiClient.toBaseUrl(server.baseUrl()), ApiClient.BASE_URL_SERVER);
     }
 
     @Test
@@ -262,7 +285,7 @@ public class StartJobsTest extends AppTestBase {
     public void l6LogOutFromHomeGridAndFromMore() {
         MainActivity home = signIn("1040", "1040", "01711000040");
         idle();
-        tap(home.getWindow().getDecorView(), "Log Out");
+        tapTile(home, R.id.gridView, "Log Out");
         assertTrue(dialogTexts().contains("Do you really want to logout?"));
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("B", status());
@@ -272,7 +295,7 @@ public class StartJobsTest extends AppTestBase {
 
         db.signInfo("A");
         MoreActivity more = start(MoreActivity.class);
-        tap(more.getWindow().getDecorView(), "Log Out");
+        tapTile(more, R.id.gridviewId, "Log Out");
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("B", status());
         follow(more, RegisterActivity.class);

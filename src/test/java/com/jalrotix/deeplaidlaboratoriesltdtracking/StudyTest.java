@@ -93,7 +93,7 @@ public class StudyTest extends AppTestBase {
         throw new AssertionError("no row " + text);
     }
 
-    private static TextView findText(View v, String text) {
+    static TextView findText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = findText(((ViewGroup) v).getChildAt(i), text);

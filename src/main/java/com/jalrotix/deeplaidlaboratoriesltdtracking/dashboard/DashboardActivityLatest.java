@@ -359,6 +359,7 @@ public class DashboardActivityLatest extends AppCompatActivity {
         spinner_religion = (Spinner) mView.findViewById(R.id.txt_std_religion);
         spinner_matrial_status = mView.findViewById(R.id.txt_spinner_marital_status);
         String[] spinnerUnion = getResources().getStringArray(R.array.unionItem);
+        autoCompleteTextViewUnion = mView.findViewById(R.id.autoCompleteTextViewUnion);
         ArrayAdapter<String> autocompleteMedicineAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, spinnerUnion);
         autoCompleteTextViewUnion.setAdapter(autocompleteMedicineAdapter);
         txt_full_address = (EditText) mView.findViewById(R.id.txt_address);

@@ -18,7 +18,7 @@ public class CommaString {
             int dot = v.indexOf('.');
             String whole = dot < 0 ? v : v.substring(0, dot);
             String rest = dot < 0 ? "" : v.substring(dot);
-            if (!rest.matches("\\.\\d*")) {
+            if (!rest.isEmpty() && !rest.matches("\\.\\d*")) {
                 return value;
             }
             String sign = whole.startsWith("-") ? "-" : "";

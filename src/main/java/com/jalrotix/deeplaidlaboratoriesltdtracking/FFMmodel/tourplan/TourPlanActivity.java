@@ -538,8 +538,8 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
         // DAY_OF_MONTH to 1 right after each add keeps day clamping harmless. For example, adding
         // a month from the 31st lands on the next month's last day, which is then reset to 1.
         for (int i = 0; i < 3; i++) {
-            // Move forward one month after the current one
-            cal.add(Calendar.MONTH, i == 0 ? 0 : 1);
+            // Move forward by i months from the current month
+            cal.add(Calendar.MONTH, i);
             // Set the day to 1st of the month
             cal.set(Calendar.DAY_OF_MONTH, 1);
             // Get the number of days in the month

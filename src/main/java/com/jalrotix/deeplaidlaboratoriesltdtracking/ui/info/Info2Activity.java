@@ -26,7 +26,7 @@ public class Info2Activity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info2);
-
+        showInteradd();
     }
 
     private void showInteradd() {

@@ -37,9 +37,11 @@ public class AuthPrefsDataClass {
         return sp.getString("CardNo", "");
     }
 
-    // The T-code the user signed in with (SigninFragment's tcode field, stored as "loginId").
+    // The user's T-code: every sign-in path of SigninFragment stores it as "userID" (the territory
+    // code of an MPO, the unique number of the others); "loginId" is stored only by saveToken,
+    // which a sign-in does not always complete.
     public String getMpoTc() {
-        return sp.getString("loginId", "");
+        return sp.getString("userID", "");
     }
 
     public String getUserName() {

@@ -1,0 +1,90 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.dashboard.AgreementActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.dashboard.LimitTransferActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** O14 dues agreement and O15 credit-limit transfer; the agreement states and the transfer cap. */
+public class AgreementLimitTest extends AppTestBase {
+
+    @Test
+    public void o14AgreementReadAcceptThenAlreadyDone() {
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        ApprovalTest.click(home, "Agreement");
+        AgreementActivity a = follow(home, AgreementActivity.class);
+        waitUntil(() -> a.findViewById(R.id.idforConstantLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Total Amount: 75000.50", ((TextView) a.findViewById(R.id.textView40)).getText().toString());
+        a.findViewById(R.id.checkBoxSubmitResponse).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitUntil(() -> server.db.first("agreements_done", "strMerzeName", "Nasir Ahmed") != null);
+        assertEquals("101", server.db.first("agreements_done", "strMerzeName", "Nasir Ahmed").get("vstrUserName").getAsString());
+
+        // opened again: the server answers that it is done, and the screen sends the head home
+        AgreementActivity again = start(AgreementActivity.class, a.getIntent());
+        waitUntil(() -> nextStarted(again) != null);
+        assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.idforConstantLayout).getVisibility());
+    }
+
+    @Test
+    public void o14AgreementOnlyAskedForInBranch0001() {
+        signIn("4101", "ah4101", "01711004101");
+        android.content.Intent i = new android.content.Intent(app, AgreementActivity.class)
+                .putExtra("LedgerName", "Monir Area").putExtra("LedgerType", "1");
+        AgreementActivity a = start(AgreementActivity.class, i);
+        idle();
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.idforConstantLayout).getVisibility());
+        assertNull(nextStarted(a));
+    }
+
+    static void pick(Spinner s, int position) {
+        s.setSelection(position);
+        idle();
+    }
+
+    @Test
+    public void o15LimitTransferHaltChangeAndLog() {
+        signIn("101", "ah101", "01711000101");
+        LimitTransferActivity a = start(LimitTransferActivity.class);
+        pick(a.findViewById(R.id.txt_std_date_dof_birthLimit), 2);   // 1041: 25 % of 80000 = 20000, pending 15000
+        waitUntil(() -> ((TextView) a.findViewById(R.id.textView_FromPendings)).getText().toString().startsWith("Pending: 15"));
+        pick(a.findViewById(R.id.txt_std_date_dof_birthdTC), 1);     // to 1040
+        waitUntil(() -> ((TextView) a.findViewById(R.id.textView_ToCreditLimits)).getText().toString().startsWith("Credit Limit: 1"));
+
+        type(a, R.id.editTextAmmount, "15001");
+        a.findViewById(R.id.haltLayout).performClick();
+        assertEquals("over the cap (the smaller of a quarter of the limit and the pending)", "Invalid Amount", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", server.db.first("limits", "strTC", "1041").get("intHalt").getAsString());
+
+        type(a, R.id.editTextAmmount, "15000");
+        a.findViewById(R.id.haltLayout).performClick();
+        waitUntil(() -> "1".equals(server.db.first("limits", "strTC", "1041").get("intHalt").getAsString()));
+        waitUntil(() -> a.findViewById(R.id.buttonSubmit).getVisibility() == View.VISIBLE);
+
+        a.findViewById(R.id.buttonSubmit).performClick();
+        waitUntil(() -> !server.db.table("limit_changes").isEmpty());
+        JsonObject log = server.db.table("limit_changes").get(0);
+        assertEquals("1041", log.get("strFTC").getAsString());
+        assertEquals("1040", log.get("strTTC").getAsString());
+        assertEquals("65000", server.db.first("limits", "strTC", "1041").get("strCreditLimit").getAsString());
+        assertEquals("115000", server.db.first("limits", "strTC", "1040").get("strCreditLimit").getAsString());
+        waitUntil(() -> db.getTransactionList().size() == 1);
+        assertEquals("15000", db.getTransactionList().get(0).getTransactionAmount());
+        waitUntil(() -> "0".equals(server.db.first("limits", "strTC", "1041").get("intHalt").getAsString()));
+        assertNotNull(nextStarted(a));
+    }
+}

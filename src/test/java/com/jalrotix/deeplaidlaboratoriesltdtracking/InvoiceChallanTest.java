@@ -1,0 +1,74 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.ChallanAHActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.ChallanActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.InvoiceAHActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.InvoiceActivity;
+
+import org.junit.Test;
+
+/** O12 invoice lists and O13 pending challans, for an MPO (own ledger) and an area head (by TC). */
+public class InvoiceChallanTest extends AppTestBase {
+
+    static boolean shows(Activity a, String s) {
+        return texts(a).toString().contains(s);
+    }
+
+    static <A extends Activity> A refreshed(A a, String expected) {
+        a.findViewById(R.id.refresh).performClick();
+        waitUntil(() -> shows(a, expected));
+        return a;
+    }
+
+    @Test
+    public void o12MpoInvoiceListOfOwnLedger() {
+        MainActivity home = signIn("1040", "1040", "01711000040");
+        ApprovalTest.click(home, "Invoice List");
+        InvoiceActivity a = follow(home, InvoiceActivity.class);
+        assertEquals("LedgerName", "1040-Rahim Uddin-Mirpur", a.getIntent().getStringExtra("LedgerName"));
+        refreshed(a, "INV-1001");
+        assertTrue(shows(a, "From: 01-01-2025 To: 31-01-2025"));
+        assertFalse(shows(a, "INV-1002"));
+        assertEquals(1, db.getInvoice().size());
+    }
+
+    @Test
+    public void o12AreaHeadInvoicesFilteredByTc() {
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        ApprovalTest.click(home, "Invoice List");
+        InvoiceAHActivity a = follow(home, InvoiceAHActivity.class);
+        refreshed(a, "INV-1001");
+        assertFalse(shows(a, "INV-1002"));
+        assertEquals("both of the head's territories are cached", 2, db.getInvoice().size());
+        Spinner tc = a.findViewById(R.id.spinner_ah);
+        tc.setSelection(1);
+        waitUntil(() -> shows(a, "INV-1002"));
+        assertFalse(shows(a, "INV-1001"));
+        assertFalse("another head's territory", shows(a, "INV-1003"));
+    }
+
+    @Test
+    public void o13MpoPendingChallans() {
+        MainActivity home = signIn("1040", "1040", "01711000040");
+        ApprovalTest.click(home, "Pending Challan");
+        ChallanActivity a = follow(home, ChallanActivity.class);
+        refreshed(a, "Challan No: INV-1004");
+        assertFalse(shows(a, "INV-1005"));
+    }
+
+    @Test
+    public void o13AreaHeadPendingChallans() {
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        ApprovalTest.click(home, "Pending Challan");
+        ChallanAHActivity a = follow(home, ChallanAHActivity.class);
+        refreshed(a, "INV-1004");
+        assertFalse(shows(a, "INV-1005"));
+    }
+}

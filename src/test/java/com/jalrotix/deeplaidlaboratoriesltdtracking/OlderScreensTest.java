@@ -1,0 +1,121 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.attendance.MapsFragment;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.dashboard.DashboardActivityLatest;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.dashboard.RepoActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.home.GlobalActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.home.HomeFragment;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.info.Info2Activity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.settings.SettingsActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.study.studymateriallocal.StudyGroupActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Map;
+
+/** Screens no menu opens, started by their class: R3 the older home, SY2 per-list sync, R4 the placeholders. */
+public class OlderScreensTest extends AppTestBase {
+
+    private int count(String table) {
+        try (Cursor c = db.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + table, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private MainActivity olderHome() {
+        MainActivity host = signIn("1040", "1040", "01711000040");
+        idle();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.home_framelayout, new HomeFragment()).commitNow();
+        idle();
+        SettingsProfileTest.drain(host);
+        return host;
+    }
+
+    @Test
+    public void r3OlderHomeShowsMeAndOpensStudy() {
+        MainActivity host = olderHome();
+        View home = host.getSupportFragmentManager().findFragmentById(R.id.home_framelayout).getView();
+        String me = ((TextView) home.findViewById(R.id.user_info_tv)).getText().toString();
+        assertTrue(me, me.contains("Rahim Uddin"));
+        home.findViewById(R.id.study_material).performClick();
+        follow(host, StudyGroupActivity.class);
+    }
+
+    @Test
+    public void sy2PerListSyncFromTheOlderHome() {
+        MainActivity host = olderHome();
+        host.findViewById(R.id.syncCardBtn).performClick();
+        SettingsActivity sync = follow(host, SettingsActivity.class);
+        db.deleteStockGroup();
+        db.deleteCommissionSlabDist();
+        assertEquals(0, count("STOCKGROUP") + count("COMMISSIONSLABDIST"));
+        sync.findViewById(R.id.group_sync_button).performClick();
+        waitUntil(() -> count("STOCKGROUP") > 0);
+        sync.findViewById(R.id.commi_sync_button).performClick();
+        View row = sync.findViewById(R.id.syncLayoutCommision);
+        waitUntil(() -> row.findViewById(R.id.iv_completed).getVisibility() == View.VISIBLE);
+        assertTrue(count("COMMISSIONSLABDIST") > 0);
+    }
+
+    /** RepoActivity only parses a fixed snippet with jsoup; nothing is fetched. */
+    @Test
+    public void r4RepoGlobalAndMaps() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            start(RepoActivity.class);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("Sample Content"));
+
+        GlobalActivity global = start(GlobalActivity.class, new Intent(app, GlobalActivity.class).putExtra("title", "Monthly target"));
+        assertEquals("Monthly target", ((TextView) global.findViewById(R.id.txt_title1)).getText().toString());
+
+        MainActivity host = signIn("1040", "1040", "01711000040");
+        MapsFragment maps = new MapsFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.home_framelayout, maps).commitNow();
+        assertNotNull(maps.getChildFragmentManager().findFragmentById(R.id.map));
+    }
+
+    @Test
+    public void r4Info2AdSwitchFollowsAddsAddshow() {
+        OfferMapTest.freshRealtimeDatabase();
+        DatabaseReference addshow = FirebaseDatabase.getInstance().getReference("adds/addshow");
+        addshow.setValue(Map.of("type", "1", "banarAdd", "b", "interAddp", "i"));
+        Info2Activity info = start(Info2Activity.class);
+        idle();
+        View ad = info.findViewById(R.id.test);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        addshow.child("type").setValue("0");
+        idle();
+        assertEquals(View.GONE, ad.getVisibility());
+    }
+
+    @Test
+    public void r4DashboardLatestAddDoctorNeedsTheRequiredFields() {
+        DashboardActivityLatest form = start(DashboardActivityLatest.class);
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.buttonOrderSubmit).getRootView();
+        ((TextView) dialog.findViewById(R.id.txt_std_name)).setText("Dr. Karim");
+        dialog.findViewById(R.id.buttonOrderSubmit).performClick();
+        assertEquals("Required field Empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

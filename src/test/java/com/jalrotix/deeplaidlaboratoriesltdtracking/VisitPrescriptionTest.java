@@ -1,0 +1,87 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.prescription.PrescriptionActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.visit.VisitPlanActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.OutputStream;
+import java.time.LocalDate;
+
+public class VisitPrescriptionTest extends FieldTestBase {
+    @Test
+    public void dv3VisitPlanForTodaySubmittedWithPlace() throws Exception {
+        VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
+        place(a, 23.8069, 90.3687);
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        row(rv, LocalDate.now().getDayOfMonth() - 1).performClick();
+        Dialog d = dialog();
+        ((Spinner) d.findViewById(R.id.spinner_market)).setSelection(1);
+        ((Spinner) d.findViewById(R.id.spinner_tour_plan)).setSelection(1);
+        ((EditText) d.findViewById(R.id.txt_note)).setText("Chamber round");
+        d.findViewById(R.id.btn_done).performClick();
+        a.findViewById(R.id.btn_submit).performClick();
+        JsonObject v = waitFor(() -> rows("visits").isEmpty() ? null : rows("visits").get(0));
+        assertEquals("E1040", v.get("strCardNO").getAsString());
+        assertEquals("Mirpur", v.get("strMarket").getAsString());
+        assertEquals("Doctor Visit", v.get("strVISIT_NAME").getAsString());
+        assertEquals("Chamber round", v.get("strNOTE").getAsString());
+    }
+
+    @Test
+    public void dv3EmptyPlanIsNotSent() {
+        VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Empty Event", toast());
+    }
+
+    @Test
+    public void dv4PrescriptionWithCameraPhoto() throws Exception {
+        ComponentName cam = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cam);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cam, capture);
+        PrescriptionActivity a = fromMore(signInAs(MPO), "Prescription", PrescriptionActivity.class);
+        waitUntil(() -> ((Spinner) a.findViewById(R.id.spinner_market)).getAdapter() != null);
+        ((AutoCompleteTextView) a.findViewById(R.id.spinner_route)).setText("Dr. Nusrat Jahan");
+        a.findViewById(R.id.btn_done).performClick();
+        assertEquals("Image Empty", toast());
+
+        a.findViewById(R.id.btn_camera).performClick();
+        ShadowActivity.IntentForResult shot;
+        do shot = shadowOf(a).getNextStartedActivityForResult();
+        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction()));
+        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = new java.io.FileOutputStream(new java.io.File(
+                app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        ((android.widget.TextView) a.findViewById(R.id.txt_product)).setText("[Azithro 500 Tab, Paracetamol 500 Tab]");
+        a.findViewById(R.id.btn_done).performClick();
+        JsonObject p = waitFor(() -> rows("prescriptions").isEmpty() ? null : rows("prescriptions").get(0));
+        assertEquals("Dr. Nusrat Jahan", p.get("strDOCTOR").getAsString());
+        assertEquals("Azithro 500 Tab, Paracetamol 500 Tab", p.get("strPRODUCTS").getAsString());
+        assertEquals(1, rows("prescriptionImages").size());
+    }
+}
