@@ -47,7 +47,8 @@ public final class StubServer {
         AreaRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; }));
+        // one request at a time, in the order they come, as the app's callers expect of the company's server
+        http.setExecutor(Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; }));
         http.start();
     }
 

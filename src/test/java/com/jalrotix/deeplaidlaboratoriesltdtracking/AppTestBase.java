@@ -76,6 +76,10 @@ public abstract class AppTestBase {
             // one Picasso per JVM
         }
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        // a new install: the Realtime Database stand-in starts empty, without the listeners of earlier tests
+        java.lang.reflect.Field realtime = com.google.firebase.database.FirebaseDatabase.class.getDeclaredField("instance");
+        realtime.setAccessible(true);
+        realtime.set(null, null);
         db = new SqliteDbHelper(app);
         // the app's AsyncTasks share one SQLite helper with the main thread; run them in turn on the main
         // looper so that a test sees one order of events

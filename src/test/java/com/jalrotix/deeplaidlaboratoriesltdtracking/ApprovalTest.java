@@ -16,6 +16,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.approved.ApprovedOrderListActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderPreview.ReviewActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.rsmapproval.RsmNotApprovedActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.unApproved.NotApprovedActivity;
@@ -23,10 +24,11 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.unApproved.NotApprovedAct
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** O9 pending-order approval (AH, DH, branch 0004), O10 RSM approval; the approval flag and role filters. */
+/** O9 pending-order approval (AH, DH, branch 0004), O10 RSM approval, O11 approved orders; the approval flag and role filters. */
 public class ApprovalTest extends AppTestBase {
 
     @Before
@@ -179,5 +181,37 @@ public class ApprovalTest extends AppTestBase {
         approve(a);
         waitUntil(() -> serverStatus(900001) == 2);
         waitUntil(() -> rtdb("users/1040/notification/900001") != null);
+    }
+
+    /** Picks a day in the date dialog that the text view opens. */
+    static void pickDate(Activity a, int id, int year, int month, int day) {
+        a.findViewById(id).performClick();
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void o11ApprovedOrdersByMpoAndDateRangeRefreshedFromServer() {
+        MainActivity home = signIn("301", "dh301", "01711000301");
+        click(home, "Approved Order");
+        ApprovedOrderListActivity a = follow(home, ApprovedOrderListActivity.class);
+        shadowOf(a).clickMenuItem(R.id.action_notification);
+        waitUntil(() -> "900002, number is update".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("opens on the current month", texts(a).contains("1041"));
+
+        click(a, "Show all");
+        android.widget.ExpandableListView list = a.findViewById(R.id.expandableListView);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        String row = "900002  Dr. Kamrul Islam  06-01-2025  Tk. 400";
+        assertEquals(java.util.Arrays.asList("1041", row), texts(list));
+
+        pickDate(a, R.id.fromDateTv, 2025, 0, 1);
+        pickDate(a, R.id.toDateTv, 2025, 0, 31);
+        assertTrue(texts(a).containsAll(java.util.Arrays.asList("01-01-2025", "31-01-2025", "1041")));
+        pickDate(a, R.id.fromDateTv, 2025, 0, 7);
+        assertFalse(texts(a).contains("1041"));
     }
 }

@@ -35,6 +35,7 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.splash.LocationService;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.utils.LocationCheckService;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.utils.leave_mpo_stop.BootReceiver;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.utils.leave_mpo_stop.MpoStopWorker;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.utils.notification_badget.OrderApiChecker;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.utils.notification_badget.OrderWorker;
 
 import org.junit.Before;
@@ -176,11 +177,16 @@ public class BackgroundJobsTest extends AppTestBase {
         assertEquals("Location is Mandatory", shadowOf(dialog).getMessage().toString());
         assertEquals("Try Again", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         assertTrue(home.isFinishing());
     }
 
     @Test
     public void nw1PendingOrderBadgeForAreaHeads() throws Exception {
+        // the last count the checker notified is kept for the life of the process: start from a fresh one
+        Field last = OrderApiChecker.class.getDeclaredField("lastOrderCount");
+        last.setAccessible(true);
+        last.setInt(null, -1);
         signIn("101", "ah101", "01711000101");
         assertEquals(WorkInfo.State.ENQUEUED, scheduled("order_checker"));
         runWorker(OrderWorker.class);

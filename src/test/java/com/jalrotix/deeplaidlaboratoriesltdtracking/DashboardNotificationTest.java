@@ -4,6 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,15 +18,21 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.model.FirebaseNotification;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.notification.NotificationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** R1 dashboard figures by date range, N4 order notifications. */
+/** R1 dashboard figures by date range and (Admin) branch, N4 order notifications. */
 public class DashboardNotificationTest extends AppTestBase {
 
     static boolean shows(android.app.Activity a, String s) { return texts(a).toString().contains(s); }
 
-    @Test
-    public void r1DashboardTodayMonthYear() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+    static String daysAgo(int n) {
+        return new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date(System.currentTimeMillis() - 86400000L * n));
+    }
+
+    /** The dashboard from the More screen, on its Sales tab. */
+    DashboardActivityFinal dashboard(String id, String pw, String mobile) {
+        MainActivity home = signIn(id, pw, mobile);
         home.findViewById(R.id.dest_more).performClick();
         MoreActivity more = follow(home, MoreActivity.class);
         ApprovalTest.click(more, "Dashboard");
@@ -30,11 +41,42 @@ public class DashboardNotificationTest extends AppTestBase {
         waitUntil(() -> tabs.getTabCount() == 5);
         tabs.getTabAt(1).select();
         idle();
-        System.out.println("TODAY " + texts(d));
-        waitUntil(() -> shows(d, "15,000"));
+        return d;
+    }
+
+    static void sales(DashboardActivityFinal d, String amount) {
+        waitUntil(() -> shows(d, "SALES") && shows(d, amount));
+    }
+
+    @Test
+    public void r1DashboardTodayYearAndCustomRange() {
+        DashboardActivityFinal d = dashboard("1040", "1040", "01711000040");
+        sales(d, "15,000.00");
         d.findViewById(R.id.btn_year).performClick();
-        waitUntil(() -> { idle(); return shows(d, "207,000"); });
-        System.out.println("YEAR " + texts(d));
+        sales(d, "207,000.00");
+
+        d.findViewById(R.id.btn_custom).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        ((TextView) range.findViewById(R.id.tv_from_date)).setText(daysAgo(25));
+        ((TextView) range.findViewById(R.id.tv_to_date)).setText(daysAgo(15));
+        range.findViewById(R.id.dialogButton).performClick();
+        sales(d, "42,000.00");
+        assertFalse(shows(d, "207,000.00"));
+    }
+
+    @Test
+    public void r1AdminPicksTheBranch() {
+        DashboardActivityFinal d = dashboard("601", "admin601", "01711000601");
+        sales(d, "45,000.00");   // the three MPOs of branch 0001
+        d.findViewById(R.id.btn_year).performClick();
+        sales(d, "621,000.00");
+        AutoCompleteTextView branch = d.findViewById(R.id.tv_branch);
+        assertTrue(branch.isEnabled());
+        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        branch.setListSelection(2);
+        branch.performCompletion();
+        waitUntil(() -> "Herbal".equals(ShadowToast.getTextOfLatestToast()) && !shows(d, "621,000.00"));
+        assertTrue(shows(d, "Herbal"));
     }
 
     @Test
@@ -56,6 +98,13 @@ public class DashboardNotificationTest extends AppTestBase {
         search.setQuery("900002", false);
         idle();
         assertFalse(shows(a, "Order No. 900001 Approved"));
+        assertTrue(shows(a, "Order No. 900002 Approved"));
+        search.setQuery("", false);
+        idle();
+        assertTrue(shows(a, "Order No. 900001 Approved"));
+
+        shadowOf(a).clickMenuItem(R.id.action_notification);   // refresh: asks the server, keeps the stored list
+        idle();
         assertTrue(shows(a, "Order No. 900002 Approved"));
     }
 }

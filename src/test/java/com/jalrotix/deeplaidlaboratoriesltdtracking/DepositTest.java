@@ -55,6 +55,5 @@ public class DepositTest extends MenuTestBase {
         String url = com.google.gson.JsonParser.parseString(list).getAsJsonArray().get(0).getAsJsonObject().get("SLIP_IMAGE").getAsString();
         byte[] jpeg = new URL(url).openStream().readAllBytes();
         assertTrue(jpeg.length > 100 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
-        System.out.println(texts(history));
     }
 }

@@ -1,13 +1,13 @@
 package com.jalrotix.deeplaidlaboratoriesltdtracking;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.location.Location;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +28,8 @@ abstract class FieldTestBase extends AppTestBase {
     static final String MPO = "1040", AH = "101", DH = "301";
 
     MainActivity signInAs(String id) {
-        MainActivity home = id.equals(AH) ? signIn(AH, "ah101", "01711000101")
+        return id.equals(AH) ? signIn(AH, "ah101", "01711000101")
                 : id.equals(DH) ? signIn(DH, "dh301", "01711000301") : signIn(MPO, "1040", "01711000040");
-        for (int i = 0; i < 25; i++) { idle(); try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); } }
-        return home;
     }
 
     /** Clicks the grid tile with that title (home grid R.id.gridView, More menu R.id.gridviewId). */
@@ -65,6 +63,16 @@ abstract class FieldTestBase extends AppTestBase {
         idle();
         androidx.appcompat.widget.Toolbar t = a.findViewById(R.id.toolbar_main);
         ((android.widget.SearchView) t.getMenu().findItem(R.id.menu_search_id).getActionView()).setQuery(q, false);
+    }
+
+    /** The view showing exactly that text (a button bound in the layout, ...), or null. */
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     static String toast() { idle(); return ShadowToast.getTextOfLatestToast(); }

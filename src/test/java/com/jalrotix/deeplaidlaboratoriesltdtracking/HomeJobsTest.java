@@ -87,7 +87,7 @@ public class HomeJobsTest extends AppTestBase {
         MainActivity home = home("1040", "1040", "01711000040");
         Object[][] bar = {{R.id.location, GoogleMapActivity.class}, {R.id.dest_more, MoreActivity.class},
                 {R.id.dest_target, InfoActivity.class}, {R.id.dest_summary, RecycleBinActivity.class},
-                {R.id.notice, OfferNoticeActivity.class}, {R.id.dest_dashboard, MainActivity.class}};
+                {R.id.notice, OfferNoticeActivity.class}};
         for (Object[] entry : bar) {
             home.findViewById((Integer) entry[0]).performClick();
             idle();

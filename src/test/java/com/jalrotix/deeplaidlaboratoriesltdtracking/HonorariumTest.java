@@ -52,7 +52,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn2AreaHeadApprovesThenTheMpoCannotDelete() {
+    public void hn2AreaHeadApprovesMposRequests() {
         server.db.table("honorariums").get(0).addProperty("AH_STATUS", "0"); // 1041's request, not yet approved
         MainActivity home = home("101", "ah101", "01711000101");
         HonorariumApproveActivity approve = tile(home, "Honorarium Approve", HonorariumApproveActivity.class);

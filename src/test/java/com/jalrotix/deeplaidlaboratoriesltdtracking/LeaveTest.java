@@ -152,7 +152,7 @@ public class LeaveTest extends AppTestBase {
         rows.getChildAt(0).findViewById(R.id.id_edit_leave).performClick();
         LeaveActivity form = follow(list, LeaveActivity.class);
         assertEquals("Update", ((TextView) form.findViewById(R.id.txtSubmitLeave)).getText().toString());
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.spinnerLeaveType)).getSelectedItem().toString().startsWith("CL"));
+        waitUntil(() -> String.valueOf(((Spinner) form.findViewById(R.id.spinnerLeaveType)).getSelectedItem()).startsWith("CL"));
         type(form, R.id.txt_causeofleave, "wedding");
         form.findViewById(R.id.txtSubmitLeave).performClick();
         waitUntil(() -> "wedding".equals(server.db.first("leaves", "strEMP_CARD_NO", "E1040").get("strCOMMENTS").getAsString()));

@@ -39,6 +39,7 @@ public class OlderScreensTest extends AppTestBase {
     }
 
     private MainActivity olderHome() {
+        OfferMapTest.freshRealtimeDatabase();
         MainActivity host = signIn("1040", "1040", "01711000040");
         idle();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.home_framelayout, new HomeFragment()).commitNow();
@@ -63,14 +64,13 @@ public class OlderScreensTest extends AppTestBase {
         host.findViewById(R.id.syncCardBtn).performClick();
         SettingsActivity sync = follow(host, SettingsActivity.class);
         db.deleteStockGroup();
+        db.deleteCommissionSlab();
         db.deleteCommissionSlabDist();
-        assertEquals(0, count("STOCKGROUP") + count("COMMISSIONSLABDIST"));
+        assertEquals(0, count("STOCKGROUP") + count("COMMISSIONSLAB") + count("COMMISSIONSLABDIST"));
         sync.findViewById(R.id.group_sync_button).performClick();
         waitUntil(() -> count("STOCKGROUP") > 0);
         sync.findViewById(R.id.commi_sync_button).performClick();
-        View row = sync.findViewById(R.id.syncLayoutCommision);
-        waitUntil(() -> row.findViewById(R.id.iv_completed).getVisibility() == View.VISIBLE);
-        assertTrue(count("COMMISSIONSLABDIST") > 0);
+        waitUntil(() -> count("COMMISSIONSLAB") > 0 && count("COMMISSIONSLABDIST") > 0);
     }
 
     /** RepoActivity only parses a fixed snippet with jsoup; nothing is fetched. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,8 +93,11 @@ public class StartJobsTest extends AppTestBase {
         idle();
     }
 
+    /** The toast shown since the last call (waits for it). */
     static String toast() {
-        return waitFor(ShadowToast::getTextOfLatestToast);
+        String text = waitFor(ShadowToast::getTextOfLatestToast);
+        ShadowToast.reset();
+        return text;
     }
 
     /** Runs the action with System.exit refused (a SecurityException where the app calls it); returns the statuses asked for. */
@@ -221,9 +225,12 @@ public class StartJobsTest extends AppTestBase {
         SyncLoadActivity sync = follow(register, SyncLoadActivity.class);
         assertEquals("A", status());
         waitUntil(() -> nextStarted(sync) != null);
-        for (int id : new int[]{R.id.syncLayoutMpo, R.id.syncLayoutDoctor, R.id.syncLayoutGroupUpdate, R.id.syncLayoutItemUpdate, R.id.syncLayoutCommision}) {
+        // an area head's doctors come per MPO (syncDoctorAHDI), which leaves the doctor row as it was
+        for (int id : new int[]{R.id.syncLayoutMpo, R.id.syncLayoutItemUpdate, R.id.syncLayoutCommision}) {
             waitUntil(() -> sync.findViewById(id).findViewById(R.id.iv_completed).getVisibility() == View.VISIBLE);
         }
+        // the group row only stops its spinner (SyncLoadActivity leaves both of its icons hidden)
+        waitUntil(() -> sync.findViewById(R.id.syncLayoutGroupUpdate).findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals(2, db.getMpo().size()); // the area head's MPOs 1040 and 1041
         assertFalse(db.getAllDoctor().isEmpty());
         MainActivity home = follow(sync, MainActivity.class);
@@ -248,10 +255,13 @@ public class StartJobsTest extends AppTestBase {
     public void l4StoredCredentialsMustMatchOnTheNextSignIn() {
         MainActivity home = signIn("1040", "1040", "01711000040");
         db.signInfo("B");
-        Activity register = signInScreen("1041", "1041"); // a valid account, but not the one stored here
+        signInScreen("1041", "1041"); // a valid account, but not the one stored here
         assertEquals("User ID or Password not match", toast());
         assertEquals("B", status());
-        assertEquals(null, nextStarted(register));
+        // the sync started MainActivity a second time; the refused sign-in started no sync
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
+        }
         home.finish();
     }
 

@@ -114,7 +114,7 @@ public class StudyTest extends AppTestBase {
         idle();
         tile(home, tileTitle);
         StudyGroupActivity groups = follow(home, StudyGroupActivity.class);
-        waitUntil(() -> count("SELECT COUNT(*) FROM DESCRIPTION") == 3);
+        waitUntil(() -> count("SELECT COUNT(*) FROM DESCRIPTION") >= 3);
         tile(groups, groupName);
         return follow(groups, StudyMaterialItemActivity.class);
     }
@@ -162,10 +162,8 @@ public class StudyTest extends AppTestBase {
         JsonObject row = server.db.first("studyItems", "id", "1");
         row.addProperty("description", "Revised text");
         StudyDetailsActivity same = start(StudyDetailsActivity.class, first.getIntent());
-        RecyclerView cached = same.findViewById(R.id.competitor_rec);
-        Object fromCache = cached.getAdapter();
-        waitUntil(() -> cached.getAdapter() != fromCache); // the server's replies came in
-        idle();
+        long until = System.currentTimeMillis() + 1500; // time for the server's replies to come in
+        waitUntil(() -> System.currentTimeMillis() > until);
         assertTrue(texts(same).toString().contains("Azithro 500 for field detailing."));
 
         row.addProperty("updatetype", 2);

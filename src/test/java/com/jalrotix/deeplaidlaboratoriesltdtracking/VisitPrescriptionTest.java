@@ -14,11 +14,14 @@ import android.provider.MediaStore;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.prescription.PrescriptionActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.prescription.PrescriptionSummeryActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.visit.VisitPlanActivity;
 
 import org.junit.Test;
@@ -83,5 +86,43 @@ public class VisitPrescriptionTest extends FieldTestBase {
         assertEquals("Dr. Nusrat Jahan", p.get("strDOCTOR").getAsString());
         assertEquals("Azithro 500 Tab, Paracetamol 500 Tab", p.get("strPRODUCTS").getAsString());
         assertEquals(1, rows("prescriptionImages").size());
+    }
+
+    /** Prescriptions of this month: two by 1040, one by 1041 (both under AH 101), one by 1050 (AH 102); one of 1040's last month. */
+    private PrescriptionSummeryActivity summary(String who) {
+        String now = LocalDate.now() + " 10:00:00";
+        for (String[] r : new String[][]{{"E1040", now}, {"E1040", now}, {"E1040", LocalDate.now().minusMonths(1) + " 10:00:00"},
+                {"E1041", now}, {"E1050", now}}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("strEMP_CARD_NO", r[0]);
+            p.addProperty("strDOCTOR", "Dr. Nusrat Jahan");
+            p.addProperty("strINSERT_DATE", r[1]);
+            rows("prescriptions").add(p);
+        }
+        PrescriptionActivity a = fromMore(signInAs(who), "Prescription", PrescriptionActivity.class);
+        withText(a.getWindow().getDecorView(), "Summary").performClick();
+        return follow(a, PrescriptionSummeryActivity.class);
+    }
+
+    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    @Test
+    public void dv5MpoCountsOwnPrescriptionsOfTheMonth() {
+        PrescriptionSummeryActivity s = summary(MPO);
+        waitUntil(() -> text(s, R.id.txt_submited).equals("2"));
+        assertEquals("100.00%", text(s, R.id.txt_archice));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.ll_invisibleforMpo).getVisibility());
+    }
+
+    @Test
+    public void dv5AreaHeadCountsHisMposPerTerritory() {
+        PrescriptionSummeryActivity s = summary(AH);
+        waitUntil(() -> text(s, R.id.txt_submited).equals("3"));
+        assertEquals(View.GONE, s.findViewById(R.id.ll_invisibleforMpo).getVisibility());
+        RecyclerView rv = s.findViewById(R.id.ic_recyclerviewPrescription);
+        waitUntil(() -> rv.getAdapter() != null);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("[2, Mirpur]", texts(row(rv, 0)).toString());
+        assertEquals("[1, Uttara]", texts(row(rv, 1)).toString());
     }
 }

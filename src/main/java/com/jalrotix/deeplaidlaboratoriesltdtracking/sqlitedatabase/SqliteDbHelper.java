@@ -3161,7 +3161,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String selectQuery = "Select DISTINCT " + MPO + " from " + TABLE_SALES_ORDER_MASTER + " where "
                 + ORDER_STATUS + " = '" + 1 + "'"
-                + "  and " + ODATE + " BETWEEN ?  and  ?";
+                + "  and " + ORDERDATE + " BETWEEN ?  and  ?";
 
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(fromDate), String.valueOf(toDate)});
         if (cursor.moveToFirst()) {

@@ -4,8 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalrotix.deeplaidlaboratoriesltdtracking.R;
+
 /**
- * Hosts NotificationFragment, the stored order notifications.
+ * Hosts NotificationFragment, the stored order notifications. The fragment's toolbar is the
+ * action bar that carries its search and refresh items.
  */
 public class NotificationActivity extends AppCompatActivity {
 
@@ -13,9 +16,17 @@ public class NotificationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
+            NotificationFragment fragment = new NotificationFragment();
+            fragment.setHasOptionsMenu(true);
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, new NotificationFragment())
+                    .replace(android.R.id.content, fragment)
                     .commit();
         }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setSupportActionBar(findViewById(R.id.toolbar_notification));
     }
 }
