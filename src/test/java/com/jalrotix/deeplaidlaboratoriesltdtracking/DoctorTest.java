@@ -48,7 +48,7 @@ public class DoctorTest extends FieldTestBase {
         assertEquals("Active", status("Dr. Ayesha Siddika"));
         assertEquals("Inactive", status("Dr. Habibur Rahman"));
         assertEquals(null, status("Dr. Kamrul Islam"));
-        assertEquals("Submit Successful", toast());
+        waitUntil(() -> "Submit Successful".equals(toast())); // the reply comes after the server stored it
 
         search(a, "0181100000 2".replace(" ", ""));
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);

@@ -232,8 +232,9 @@ public class StartJobsTest extends AppTestBase {
         // the group row only stops its spinner (SyncLoadActivity leaves both of its icons hidden)
         waitUntil(() -> sync.findViewById(R.id.syncLayoutGroupUpdate).findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals(2, db.getMpo().size()); // the area head's MPOs 1040 and 1041
-        assertFalse(db.getAllDoctor().isEmpty());
         MainActivity home = follow(sync, MainActivity.class);
+        // the sync reads the MPO table before its own MPO refresh lands; home's one-time sync fills the doctors
+        waitUntil(() -> !db.getAllDoctor().isEmpty());
         idle();
         assertTrue(texts(home).contains("Pending Order"));
     }

@@ -107,6 +107,7 @@ public class TourTaDaTest extends FieldTestBase {
             android.widget.ListView lv = colleagues.getListView();
             lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
             colleagues.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
         }
         d.findViewById(R.id.btn_done).performClick();
         a.findViewById(R.id.btn_submit).performClick();
@@ -114,6 +115,50 @@ public class TourTaDaTest extends FieldTestBase {
         assertEquals("E101 Mirpur  With MPO 1040-Mirpur", String.join(" ", t.get("strEMP_CARD_NO").getAsString(),
                 t.get("strMARKET_NAME").getAsString(), t.get("strROUTE").getAsString(), t.get("strACCOMPANY_WITH").getAsString(),
                 t.get("strWorkwith").getAsString()));
+    }
+
+    @Test
+    public void t3TaDaClaim() {
+        TaDaActivity a = fromMore(signInAs(MPO), "TA DA", TaDaActivity.class);
+        type(a, R.id.ta, "250");
+        type(a, R.id.editTextText, "Savar visit");
+        ((Spinner) a.findViewById(R.id.spinner_market)).setSelection(3);
+        ((Spinner) a.findViewById(R.id.spinner_tour_type)).setSelection(1);
+        a.findViewById(R.id.button5).performClick();
+        waitUntil(() -> "Submit Successfully".equals(toast()));
+        JsonObject c = rows("tadaClaims").get(0);
+        assertEquals("E1040", c.get("strCardNO").getAsString());
+        assertEquals("Out Station", c.get("strMarket").getAsString());
+        assertEquals("Market Visit", c.get("strTourType").getAsString());
+        assertEquals("250", c.get("strTA").getAsString());
+    }
+
+    @Test
+    public void t3RequiredFields() {
+        TaDaActivity a = fromMore(signInAs(MPO), "TA DA", TaDaActivity.class);
+        a.findViewById(R.id.button5).performClick();
+        assertEquals("TA/DA Empty", toast());
+        type(a, R.id.da, "100");
+        type(a, R.id.editTextText, "x");
+        a.findViewById(R.id.button5).performClick();
+        assertEquals("Market Empty", toast());
+        ((Spinner) a.findViewById(R.id.spinner_market)).setSelection(1);
+        a.findViewById(R.id.button5).performClick();
+        assertEquals("Type Empty", toast());
+        assertTrue(rows("tadaClaims").isEmpty());
+    }
+
+    /** The plan covers this month and the next two, day by day, and days already past cannot be planned. */
+    @Test
+    public void t1PlanDaysCoverThreeMonthsFromToday() {
+        TourPlanActivity a = fromMore(signInAs(MPO), "Tour Plan", TourPlanActivity.class);
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        assertEquals(first.plusMonths(3).toEpochDay() - first.toEpochDay(), rv.getAdapter().getItemCount());
+        if (LocalDate.now().getDayOfMonth() > 1) {
+            row(rv, 0).performClick();
+            assertEquals("Previous Date Not Possible", toast());
+        }
     }
 
     private JsonObject planRow(String card, LocalDate day, String route) {
@@ -128,7 +173,9 @@ public class TourTaDaTest extends FieldTestBase {
 
     private Dialog filter(TourPlanActivity a, int tourChoices) {
         a.findViewById(R.id.textViewFilter).performClick();
-        Dialog sheet = dialog();
+        idle();
+        Dialog sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.findViewById(R.id.spinnertour) != null).reduce((x, y) -> y).get();
         Spinner tour = sheet.findViewById(R.id.spinnertour);
         assertEquals(tourChoices, tour.getAdapter().getCount());
         return sheet;

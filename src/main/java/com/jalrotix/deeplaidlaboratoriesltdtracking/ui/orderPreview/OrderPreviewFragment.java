@@ -125,7 +125,7 @@ public class OrderPreviewFragment extends Fragment implements GrandTotal {
                     if (check) {
                         List<StockGroup> stockGroups = dbHelper.getStocGroup();
                         Double itemsubTotal = 0.0;
-                        for (int k = 0; k < stockGroups.size() - 1; k++) {
+                        for (int k = 0; k < stockGroups.size(); k++) {
                             String groupCode = stockGroups.get(k).getGroupName();
                             String groupName;
                             List<StockItemModel> list = new ArrayList<>();

@@ -404,14 +404,13 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
 
                         String percentage = "";
                         // Rows are checked in order and a later match overrides an earlier one. A
-                        // subtotal strictly between from and to, or above to, takes that row's
-                        // percentage. A subtotal exactly equal to a bound matches neither test on
-                        // that row. With rows 0–1000 at 2 and 1000–5000 at 4, a subtotal of 1500
-                        // gets 4. If no row matches, percentage keeps its initial value.
+                        // subtotal within a row's range (both bounds included), or above it, takes
+                        // that row's percentage, as on the order screen. With rows 0–1000 at 2 and 1000–5000
+                        // at 4, a subtotal of 1000 or 1500 gets 4.
                         for(int j=0;j<clist.size();j++) {
                             Double from = Double.valueOf(clist.get(j).getDblFromRange());
                             Double to = Double.valueOf(clist.get(j).getDblToRange());
-                            if (strUnit > from && strUnit < to) {
+                            if (strUnit >= from && strUnit <= to) {
                                 percentage=clist.get(j).getDblPercentage();
                             } else if (strUnit > to) {
 

@@ -1,0 +1,94 @@
+package com.jalrotix.deeplaidlaboratoriesltdtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.SalesOrderMastarModel;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.draft.DraftActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SalesOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+/** O4 drafts and O5 their submission, after an MPO of branch 0001 saved an order to draft. */
+public class DraftAndSubmitTest extends OrderTestBase {
+
+    /** From the order screen's bottom menu "Draft" (confirmed) to the draft list, laid out. */
+    DraftActivity drafts(SalesOrderActivity order) {
+        navigate(order, R.id.draft);
+        yes();
+        DraftActivity d = follow(order, DraftActivity.class);
+        layout(d);
+        return d;
+    }
+
+    /** Confirms the latest alert. */
+    static void yes() {
+        android.app.Dialog dl = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dl instanceof androidx.appcompat.app.AlertDialog) ((androidx.appcompat.app.AlertDialog) dl).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        else ((AlertDialog) dl).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static void layout(Activity a) {
+        idle();
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        idle();
+    }
+
+    @Test
+    public void o4DraftsListSelectExportAndDelete() {
+        SalesOrderActivity order = draftOrder();
+        long id = db.finddoctorfromDraft("1040").get(0).getOrderId();
+        DraftActivity d = drafts(order);
+        List<String> screen = texts(d);
+        assertTrue(screen.toString(), screen.containsAll(List.of("1040", "Dr. Ayesha Siddika", "15", "522")));
+        d.findViewById(R.id.order_check_box).performClick();
+        drain(d);
+        d.findViewById(R.id.share_action).performClick();
+        idle();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), id + "order.xls").length() > 0);
+        Intent share = shadowOf(d).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        d.findViewById(R.id.delete_draft_order_btn).performClick();
+        yes();
+        idle();
+        assertTrue(db.finddoctorfromDraft("1040").isEmpty());
+        assertTrue(db.getDraftItemFindByOrderId(id).isEmpty());
+    }
+
+    @Test
+    public void o5SubmitSelectedDraftsToTheServer() {
+        SalesOrderActivity order = draftOrder();
+        long id = db.finddoctorfromDraft("1040").get(0).getOrderId();
+        DraftActivity d = drafts(order);
+        d.findViewById(R.id.order_check_box).performClick();
+        d.findViewById(R.id.submit_order_in_server_btn).performClick();
+        layout(d);
+        assertTrue(texts(d).toString(), texts(d).contains("Total: 522/-"));
+        d.findViewById(R.id.final_order_submit_btn).performClick();
+        waitUntil(() -> "Order Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject o = server.db.first("order_summary", "orderId", String.valueOf(id));
+        assertEquals("Dr. Ayesha Siddika", o.get("doctor").getAsString());
+        assertEquals(522.0, o.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(2, server.db.where("order_details", "orderid", String.valueOf(id)).size());
+        // draft -> ordered: it leaves the draft list and is listed as submitted (Order Status)
+        assertTrue(db.finddoctorfromDraft("1040").isEmpty());
+        List<SalesOrderMastarModel> ordered = db.getOrderedSalesMaster();
+        assertEquals("1040", ordered.get(0).getMpo());
+    }
+}
