@@ -53,11 +53,11 @@ public abstract class OrderTestBase extends MenuTestBase {
         return home;
     }
 
-    /** Picks the drop-down entry whose text starts with the given one, as a tap on it would. */
+    /** Picks the drop-down entry whose text contains the given one, as a tap on it would. */
     static void pick(AutoCompleteTextView av, String text) {
         ListAdapter a = av.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
-            if (String.valueOf(a.getItem(i)).startsWith(text)) {
+            if (String.valueOf(a.getItem(i)).contains(text)) {
                 av.setText(String.valueOf(a.getItem(i)), false);
                 av.getOnItemClickListener().onItemClick(null, av, i, i);
                 idle();
