@@ -117,7 +117,7 @@ final class OrderRoutes {
                 x.addProperty("strMearzName", mpoUser == null ? "" : Db.str(mpoUser, "strLedgerName"));
                 JsonObject doc = null;
                 for (JsonObject d : db.where("doctors_dist", "strTCCode", Db.str(o, "mpo")))
-                    if (d.has("strDoctorName") && Db.str(d, "strDoctorName").equals(Db.str(o, "doctor"))) doc = d;
+                    if (String.valueOf(Db.str(o, "doctor")).equals(Db.str(d, "strMearzName"))) doc = d;
                 x.addProperty("strChamberName", doc == null ? "" : first(Db.str(doc, "strChamberName"), ""));
                 x.addProperty("strDistributor", distName);
                 x.addProperty("strTC_Code", Db.str(o, "mpo"));
@@ -274,8 +274,8 @@ final class OrderRoutes {
             JsonObject u = user(db, r.p("strUserName"));
             Date from = parseDate(r.p("strFdate")), to = parseDate(r.p("strTdate"));
             String branch = r.p("strBranchid");
-            Set<String> tcs = territories(db, u);
             boolean admin = u != null && "Admin".equals(Db.str(u, "strRole"));
+            Set<String> tcs = admin ? new HashSet<>() : territories(db, u); // the Admin sees the branch he picks
             Map<String, Map<String, BigDecimal>> kinds = new LinkedHashMap<>();
             for (String k : new String[]{"Collection", "Dues", "Limit", "Order", "Sales"}) kinds.put(k, new LinkedHashMap<>());
             for (JsonObject row : StartRoutes.copy(db.table("dashboard_rows"))) {

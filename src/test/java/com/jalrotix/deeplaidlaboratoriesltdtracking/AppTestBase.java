@@ -149,7 +149,14 @@ public abstract class AppTestBase {
         type(register, R.id.log_in_password, password);
         register.findViewById(R.id.sign_in_btn).performClick();
         Activity sync = follow(register, com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity.class);
-        return follow(sync, MainActivity.class);
+        MainActivity home = follow(sync, MainActivity.class);
+        // the sync starts home once for each item reply: let the replies land, then forget the extra starts
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient.getRetrofit().callFactory();
+        waitUntil(() -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // drained
+        }
+        return home;
     }
 
     protected static void type(Activity a, int id, String text) {

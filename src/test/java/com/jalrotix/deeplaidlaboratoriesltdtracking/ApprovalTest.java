@@ -193,6 +193,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h640dp") // a common phone: the list below the screen's header rows gets room for an expanded group
     public void o11ApprovedOrdersByMpoAndDateRangeRefreshedFromServer() {
         MainActivity home = signIn("301", "dh301", "01711000301");
         click(home, "Approved Order");

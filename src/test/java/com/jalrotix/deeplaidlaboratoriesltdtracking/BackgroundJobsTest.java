@@ -101,9 +101,11 @@ public class BackgroundJobsTest extends AppTestBase {
         db.deleteAllMpo();
         db.deleteAllDoctor();
         oneTime.edit().putInt("one", 0).commit();
-        start(MainActivity.class);
-        waitUntil(() -> quietly(() -> db.getMpo().size()) == 2 && quietly(() -> db.getAllDoctor().size()) >= 4);
+        start(MainActivity.class); // the one-time MPO sync
+        waitUntil(() -> quietly(() -> db.getMpo().size()) == 2);
         assertEquals(1, oneTime.getInt("one", 0));
+        start(MainActivity.class); // the next start fetches the doctors of the stored MPOs, the doctor table being empty
+        waitUntil(() -> quietly(() -> db.getAllDoctor().size()) >= 4);
         assertTrue(quietly(() -> db.getDoctorList("1040")).stream().anyMatch(d -> "New Doctor".equals(d.getStrCustomerName())));
     }
 
@@ -188,6 +190,7 @@ public class BackgroundJobsTest extends AppTestBase {
         last.setAccessible(true);
         last.setInt(null, -1);
         signIn("101", "ah101", "01711000101");
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allowed notifications in Settings
         assertEquals(WorkInfo.State.ENQUEUED, scheduled("order_checker"));
         runWorker(OrderWorker.class);
         NotificationManager nm = (NotificationManager) app.getSystemService(Activity.NOTIFICATION_SERVICE);

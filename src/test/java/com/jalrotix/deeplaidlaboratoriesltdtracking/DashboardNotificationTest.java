@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -20,6 +22,7 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.notification.Notification
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** R1 dashboard figures by date range and (Admin) branch, N4 order notifications. */
 public class DashboardNotificationTest extends AppTestBase {
@@ -72,9 +75,10 @@ public class DashboardNotificationTest extends AppTestBase {
         sales(d, "621,000.00");
         AutoCompleteTextView branch = d.findViewById(R.id.tv_branch);
         assertTrue(branch.isEnabled());
-        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        branch.setListSelection(2);
-        branch.performCompletion();
+        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)); // opens the branch list
+        idle();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(branch, "mPopup")).getListView();
+        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2)); // the tap on "Herbal"
         waitUntil(() -> "Herbal".equals(ShadowToast.getTextOfLatestToast()) && !shows(d, "621,000.00"));
         assertTrue(shows(d, "Herbal"));
     }

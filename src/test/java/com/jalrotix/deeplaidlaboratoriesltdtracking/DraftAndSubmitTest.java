@@ -91,4 +91,39 @@ public class DraftAndSubmitTest extends OrderTestBase {
         List<SalesOrderMastarModel> ordered = db.getOrderedSalesMaster();
         assertEquals("1040", ordered.get(0).getMpo());
     }
+
+    @Test
+    public void o4EditDraftBackInTheOrderScreen() {
+        SalesOrderActivity order = draftOrder();
+        long id = db.finddoctorfromDraft("1040").get(0).getOrderId();
+        DraftActivity d = drafts(order);
+        d.findViewById(R.id.edit_draft_order_btn).performClick();
+        layout(d);
+        List<String> screen = texts(d);
+        assertTrue(screen.toString(), screen.containsAll(List.of("Dr. Ayesha Siddika", "Azithro 500 Tab", "Cefixime 200 Cap", "Tk. 522")));
+        pick(d.findViewById(R.id.group_list_At), "Gastro");
+        addItems("Omeprazole 20 Cap", "10");
+        saveDraft(d);
+        // "Update" rewrites the same draft: no second order
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        assertEquals(1, drafts.size());
+        assertEquals(id, drafts.get(0).getOrderId());
+        assertEquals(25, drafts.get(0).getTotlaQty());
+        assertEquals(3, db.getDraftItemFindByOrderId(id).size());
+    }
+
+    @Test
+    public void o4ChangeTheDraftsParty() {
+        SalesOrderActivity order = draftOrder();
+        DraftActivity d = drafts(order);
+        d.findViewById(R.id.view_partyupdte).performClick();
+        android.app.Dialog dl = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.AutoCompleteTextView) dl.findViewById(R.id.spinner_doctor_update)).setText("Dr. Habibur Rahman");
+        dl.findViewById(R.id.btn_update_button).performClick();
+        yes();
+        assertEquals("Party Update Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Dr. Habibur Rahman", db.finddoctorfromDraft("1040").get(0).getDoctor());
+        layout(d);
+        assertTrue(texts(d).contains("Dr. Habibur Rahman"));
+    }
 }

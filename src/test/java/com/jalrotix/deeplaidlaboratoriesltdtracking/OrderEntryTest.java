@@ -73,6 +73,69 @@ public class OrderEntryTest extends OrderTestBase {
         MainActivity home = signedIn("4501", "4501", "01711004501");
         // "Create Order" opens the order screen itself (no SelectGroupActivity step)
         SalesOrderActivity order = tile(home, "Create Order", SalesOrderActivity.class);
-        assertTrue(order.findViewById(R.id.doctor_names_At).isShown());
+        // the SR first names the distributor, then the doctor (the distributor doctor list); that opens the item dialog
+        ((AutoCompleteTextView) order.findViewById(R.id.mpo_names_At)).setText("Dhaka Pharma Distributors", false);
+        pick(order.findViewById(R.id.doctor_names_At), "Dr. Rafiq");
+        addItems("Paracetamol 500 Tab", "100");
+        navigate(order, R.id.save_to_draft);
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("4501");
+        assertEquals(1, drafts.size());
+        assertEquals("C0001-Dr. Rafiq Uddin-Gazipur", drafts.get(0).getDoctor());
+        assertEquals(100, drafts.get(0).getTotlaQty());
+    }
+
+    @Test
+    public void o3MctSeriesRequisitionForTheCorporateParty() {
+        MainActivity home = signedIn("1040", "1040", "01711000040");
+        SalesOrderActivity order = tile(home, "MCT/Series REQ.", SalesOrderActivity.class);
+        AutoCompleteTextView dist = order.findViewById(R.id.mpo_names_At);
+        // the MPO names the corporate distributor (from getDistributorListForMpo), then its party
+        waitUntil(() -> dist.getAdapter() != null && dist.getAdapter().getCount() > 0);
+        dist.requestFocus();
+        dist.setText("3100-Corporate Sales-MCT-Corporate Sales", false);
+        AutoCompleteTextView doctor = order.findViewById(R.id.doctor_names_At);
+        doctor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pick(doctor, "COR-0002-CORPORATE-HEADOFFICE");
+        addItems("Vitamin B Syrup", "4");
+        navigate(order, R.id.save_to_draft);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        idle();
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        assertEquals(1, drafts.size());
+        assertEquals("COR-0002-CORPORATE-HEADOFFICE", drafts.get(0).getDoctor());
+        assertEquals(4, drafts.get(0).getTotlaQty());
+        assertEquals("Vitamin B Syrup", db.getDraftItemFindByOrderId(drafts.get(0).getOrderId()).get(0).getItemName());
+    }
+
+    @Test
+    public void dv2AddNewDoctorWithAddressFromTheOrderScreen() {
+        SalesOrderActivity order = openOrderScreen();
+        pick(order.findViewById(R.id.doctor_names_At), "New Doctor");
+        Dialog d = ShadowDialog.getLatestDialog();
+        for (Object[] f : new Object[][]{{R.id.txt_std_name, "Dr. Karim"}, {R.id.txt_std_chamber_name, "Karim Clinic"},
+                {R.id.txt_std_phoneNumber, "01899000001"}, {R.id.txt_yearly_business, "50000"}, {R.id.txt_address, "Road 5"}})
+            ((EditText) d.findViewById((int) f[0])).setText((String) f[1]);
+        for (int id : new int[]{R.id.txt_std_degree, R.id.txt_std_gender, R.id.txt_std_religion, R.id.txt_spinner_marital_status})
+            ((Spinner) d.findViewById(id)).setSelection(1);
+        // division -> district -> upazila -> union, each list asked from the server for the one above
+        for (int id : new int[]{R.id.txt_spinner_division, R.id.txt_spinner_district, R.id.txt_spinner_thana, R.id.spinner_union}) {
+            Spinner sp = d.findViewById(id);
+            waitUntil(() -> { idle(); return sp.getAdapter() != null && sp.getAdapter().getCount() > 0; });
+            sp.setSelection(0);
+            d.getWindow().getDecorView().measure(0, 0);
+            d.getWindow().getDecorView().layout(0, 0, 1000, 3000);
+            idle();
+        }
+        d.findViewById(R.id.buttonOrderSubmit).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        pick(order.findViewById(R.id.group_list_At), "Antibiotic");
+        addItems("Azithro 500 Tab", "10");
+        saveDraft(order);
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        assertEquals("New Doctor", drafts.get(0).getDoctor());
+        // the new doctor's details ride with the order: name <> degree <> chamber <> phone ... <> div/dist/upazila/union/address <> photo
+        assertEquals("Dr. Karim<>MBBS<>Karim Clinic<>01899000001<>Male<>Islam<>Married<><><>50000<><>Dhaka/Dhaka/Savar/Ashulia/Road 5<>",
+                db.getDraftItemFindByOrderId(drafts.get(0).getOrderId()).get(0).getNewCustomer());
     }
 }

@@ -53,6 +53,14 @@ public abstract class OrderTestBase extends MenuTestBase {
         return home;
     }
 
+    /** The order screen's mode is kept in a static field (MCT or not); a new process starts without it. */
+    @org.junit.After
+    public void forgetOrderMode() throws Exception {
+        java.lang.reflect.Field f = com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SalesOrderFragment.class.getDeclaredField("stringMCT");
+        f.setAccessible(true);
+        f.set(null, "");
+    }
+
     /** Picks the drop-down entry whose text contains the given one, as a tap on it would. */
     static void pick(AutoCompleteTextView av, String text) {
         ListAdapter a = av.getAdapter();
