@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** O16 the older group → items → review → draft flow and O17 the order preview: no screen opens them, so the test is the host. */
-public class LegacyOrderFlowTest extends AppTestBase {
+public class LegacyOrderFlowTest extends OrderTestBase {
 
     /** A test-only host activity with one container, as the app's own hosts have. */
     public static class Host extends AppCompatActivity {
@@ -61,7 +61,7 @@ public class LegacyOrderFlowTest extends AppTestBase {
 
     @Test
     public void o16GroupsItemsReviewAndSaveDraft() {
-        signIn("1040", "1040", "01711000040");
+        signedIn("1040", "1040", "01711000040");
         Host groups = host(new GroupFragment(), "getDoctorName", "Dr. Ayesha Siddika");
         assertEquals(List.of("Antibiotic", "Gastro", "Cardiac"), column(groups, R.id.group_name_tv));
         ((SearchView) groups.findViewById(R.id.search_groupName_tv)).setQuery("gas", false);
@@ -117,7 +117,7 @@ public class LegacyOrderFlowTest extends AppTestBase {
 
     @Test
     public void o17OrderPreviewBySlab() {
-        signIn("1040", "1040", "01711000040");
+        signedIn("1040", "1040", "01711000040");
         long id = OrderStatusTest.saveDraft(db, 512345690L, "1040", "Dr. Ayesha Siddika", OrderStatusTest.AZITHRO,
                 OrderStatusTest.OMEPRAZOLE, new Object[]{"Cardiac", "C", "Amlodipine 5 Tab", 8.0, 5});
         OrderPreviewFragment preview = new OrderPreviewFragment();
