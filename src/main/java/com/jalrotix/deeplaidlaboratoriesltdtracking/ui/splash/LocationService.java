@@ -66,16 +66,18 @@ public class LocationService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Location Service Channel", NotificationManager.IMPORTANCE_LOW);
-            getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        if (inForeground()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Location Service Channel", NotificationManager.IMPORTANCE_LOW);
+                getSystemService(NotificationManager.class).createNotificationChannel(channel);
+            }
+            startForeground(3, new NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setContentTitle("Tracking Service")
+                    .setContentText("Location tracking is on")
+                    .setSmallIcon(android.R.drawable.ic_menu_mylocation)
+                    .setOngoing(true)
+                    .build());
         }
-        startForeground(3, new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setContentTitle("Tracking Service")
-                .setContentText("Location tracking is on")
-                .setSmallIcon(android.R.drawable.ic_menu_mylocation)
-                .setOngoing(true)
-                .build());
         lastTime = System.currentTimeMillis();
         locationCallback = new LocationCallback() {
             @Override
@@ -93,6 +95,11 @@ public class LocationService extends Service {
             }
         };
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
+    }
+
+    /** Whether the service shows its notification and runs in the foreground. */
+    protected boolean inForeground() {
+        return true;
     }
 
     @Override
