@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.SalesOrderMastarModel;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.StockItemWithPriceModel;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SalesOrderActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SelectGroupActivity;
 
@@ -35,15 +34,12 @@ import java.util.List;
 public abstract class OrderTestBase extends MenuTestBase {
 
     /**
-     * Signs in and waits until the sync's replies are all in. SyncLoadActivity's three item requests each rewrite the
+     * Signs in (which waits until the sync's replies are all in). SyncLoadActivity's three item requests each rewrite the
      * item table and their replies come in any order; the test then leaves the table as the order the code expects
      * leaves it (the branch's items followed by the 0005/0004 lists), so that every run starts alike.
      */
     MainActivity signedIn(String id, String password, String mobile) {
         MainActivity home = home(id, password, mobile);
-        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) ApiClient.getRetrofit().callFactory()).dispatcher();
-        waitUntil(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
-        idle();
         List<StockItemWithPriceModel> items = new ArrayList<>();
         for (String b : id.startsWith("4") ? new String[]{"0005", "0004"} : new String[]{"0001", "0005", "0004"}) {
             for (JsonObject i : server.db.where("items", "branchid", b)) items.add(new Gson().fromJson(i, StockItemWithPriceModel.class));
