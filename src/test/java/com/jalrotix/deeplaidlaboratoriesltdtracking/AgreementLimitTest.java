@@ -60,31 +60,31 @@ public class AgreementLimitTest extends AppTestBase {
     public void o15LimitTransferHaltChangeAndLog() {
         signIn("101", "ah101", "01711000101");
         LimitTransferActivity a = start(LimitTransferActivity.class);
-        pick(a.findViewById(R.id.txt_std_date_dof_birthLimit), 2);   // 1041: 25 % of 80000 = 20000, pending 15000
+        pick(a.findViewById(R.id.txt_std_date_dof_birthLimit), 2);   // 141: 25 % of 80000 = 20000, pending 15000
         waitUntil(() -> ((TextView) a.findViewById(R.id.textView_FromPendings)).getText().toString().startsWith("Pending: 15"));
-        pick(a.findViewById(R.id.txt_std_date_dof_birthdTC), 1);     // to 1040
+        pick(a.findViewById(R.id.txt_std_date_dof_birthdTC), 1);     // to 140
         waitUntil(() -> ((TextView) a.findViewById(R.id.textView_ToCreditLimits)).getText().toString().startsWith("Credit Limit: 1"));
 
         type(a, R.id.editTextAmmount, "15001");
         a.findViewById(R.id.haltLayout).performClick();
         assertEquals("over the cap (the smaller of a quarter of the limit and the pending)", "Invalid Amount", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", server.db.first("limits", "strTC", "1041").get("intHalt").getAsString());
+        assertEquals("0", server.db.first("limits", "strTC", "141").get("intHalt").getAsString());
 
         type(a, R.id.editTextAmmount, "15000");
         a.findViewById(R.id.haltLayout).performClick();
-        waitUntil(() -> "1".equals(server.db.first("limits", "strTC", "1041").get("intHalt").getAsString()));
+        waitUntil(() -> "1".equals(server.db.first("limits", "strTC", "141").get("intHalt").getAsString()));
         waitUntil(() -> a.findViewById(R.id.buttonSubmit).getVisibility() == View.VISIBLE);
 
         a.findViewById(R.id.buttonSubmit).performClick();
         waitUntil(() -> !server.db.table("limit_changes").isEmpty());
         JsonObject log = server.db.table("limit_changes").get(0);
-        assertEquals("1041", log.get("strFTC").getAsString());
-        assertEquals("1040", log.get("strTTC").getAsString());
-        assertEquals("65000", server.db.first("limits", "strTC", "1041").get("strCreditLimit").getAsString());
-        assertEquals("115000", server.db.first("limits", "strTC", "1040").get("strCreditLimit").getAsString());
+        assertEquals("141", log.get("strFTC").getAsString());
+        assertEquals("140", log.get("strTTC").getAsString());
+        assertEquals("65000", server.db.first("limits", "strTC", "141").get("strCreditLimit").getAsString());
+        assertEquals("115000", server.db.first("limits", "strTC", "140").get("strCreditLimit").getAsString());
         waitUntil(() -> db.getTransactionList().size() == 1);
         assertEquals("15000", db.getTransactionList().get(0).getTransactionAmount());
-        waitUntil(() -> "0".equals(server.db.first("limits", "strTC", "1041").get("intHalt").getAsString()));
+        waitUntil(() -> "0".equals(server.db.first("limits", "strTC", "141").get("intHalt").getAsString()));
         assertNotNull(nextStarted(a));
     }
 }

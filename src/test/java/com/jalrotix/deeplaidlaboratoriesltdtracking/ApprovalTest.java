@@ -115,7 +115,7 @@ public class ApprovalTest extends AppTestBase {
     public void o9PendingOrderDownloadViewAndDelete() {
         NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
         reload(a, "900001");
-        assertTrue(texts(a).containsAll(java.util.Arrays.asList("1040", "Dr. Ayesha Siddika", "740")));
+        assertTrue(texts(a).containsAll(java.util.Arrays.asList("140", "Dr. Ayesha Siddika", "740")));
         assertFalse("AH-approved order is not pending for the AH", texts(a).contains("900002"));
 
         click(a, "900001");
@@ -135,13 +135,13 @@ public class ApprovalTest extends AppTestBase {
     @Test
     public void o9ApproveSendsFlagAndWritesNotices() {
         // the divisional head's sync links the MPO to him in the Realtime Database
-        FirebaseDatabase.getInstance().getReference().child("users/1040/division").setValue("301");
+        FirebaseDatabase.getInstance().getReference().child("users/140/division").setValue("301");
         NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
         reload(a, "900001");
         approve(a);
         waitUntil(() -> serverStatus(900001) == 1);
         waitUntil(() -> rtdb("users/301/notification/900001") != null);
-        Map<?, ?> mpoNotice = (Map<?, ?>) rtdb("users/1040/notification/900001");
+        Map<?, ?> mpoNotice = (Map<?, ?>) rtdb("users/140/notification/900001");
         assertEquals("Order No. 900001 Approved", mpoNotice.get("title"));
         assertEquals("101", mpoNotice.get("approvedBy"));
         assertEquals("1", mpoNotice.get("status"));
@@ -168,19 +168,19 @@ public class ApprovalTest extends AppTestBase {
         approve(a);
         waitUntil(() -> serverStatus(900003) == 1);
         waitUntil(() -> rtdb("users/4501/notification/900003") != null);
-        assertNull(rtdb("users/1040/notification"));
+        assertNull(rtdb("users/140/notification"));
     }
 
     @Test
     public void o10RsmApprovalStartedByClass() {
         signIn("301", "dh301", "01711000301");
-        FirebaseDatabase.getInstance().getReference().child("users/1040/division").setValue("301");
+        FirebaseDatabase.getInstance().getReference().child("users/140/division").setValue("301");
         RsmNotApprovedActivity a = start(RsmNotApprovedActivity.class);
         reload(a, "900001");
         assertFalse("RSM lists pending orders only", texts(a).contains("900002"));
         approve(a);
         waitUntil(() -> serverStatus(900001) == 2);
-        waitUntil(() -> rtdb("users/1040/notification/900001") != null);
+        waitUntil(() -> rtdb("users/140/notification/900001") != null);
     }
 
     /** Picks a day in the date dialog that the text view opens. */
@@ -200,19 +200,19 @@ public class ApprovalTest extends AppTestBase {
         ApprovedOrderListActivity a = follow(home, ApprovedOrderListActivity.class);
         shadowOf(a).clickMenuItem(R.id.action_notification);
         waitUntil(() -> "900002, number is update".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse("opens on the current month", texts(a).contains("1041"));
+        assertFalse("opens on the current month", texts(a).contains("141"));
 
         click(a, "Show all");
         android.widget.ExpandableListView list = a.findViewById(R.id.expandableListView);
         list.performItemClick(list.getChildAt(0), 0, 0);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         String row = "900002  Dr. Kamrul Islam  06-01-2025  Tk. 400";
-        assertEquals(java.util.Arrays.asList("1041", row), texts(list));
+        assertEquals(java.util.Arrays.asList("141", row), texts(list));
 
         pickDate(a, R.id.fromDateTv, 2025, 0, 1);
         pickDate(a, R.id.toDateTv, 2025, 0, 31);
-        assertTrue(texts(a).containsAll(java.util.Arrays.asList("01-01-2025", "31-01-2025", "1041")));
+        assertTrue(texts(a).containsAll(java.util.Arrays.asList("01-01-2025", "31-01-2025", "141")));
         pickDate(a, R.id.fromDateTv, 2025, 0, 7);
-        assertFalse(texts(a).contains("1041"));
+        assertFalse(texts(a).contains("141"));
     }
 }

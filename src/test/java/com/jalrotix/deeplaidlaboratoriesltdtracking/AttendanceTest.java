@@ -88,7 +88,7 @@ public class AttendanceTest extends AppTestBase {
 
     @Test
     public void a1ReminderThenClockInAndOut() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         waitFor(AttendanceTest::reminder).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AttendanceActivity att = follow(home, AttendanceActivity.class);
         waitUntil(() -> ((Spinner) att.findViewById(R.id.spinner_id)).getSelectedItem() != null);
@@ -100,7 +100,7 @@ public class AttendanceTest extends AppTestBase {
         JsonObject in = server.db.first("attendance", "strEMP_CARD_NO", "E1040");
         assertEquals("IN", in.get("strATTEN_STATUS").getAsString());
         assertEquals("Morning", in.get("strATTEN_SHIFT").getAsString());
-        assertEquals("1040", in.get("strTC").getAsString());
+        assertEquals("140", in.get("strTC").getAsString());
         // the fused location never answers here: the record goes without a place
         assertEquals("", in.get("strLATITUDE").getAsString());
 
@@ -119,9 +119,9 @@ public class AttendanceTest extends AppTestBase {
 
     @Test
     public void a1StateAlreadyTakenIsRefused() {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         AttendanceActivity att = openAttendance();
-        attended("E1040", "1040", "IN", "", ""); // clocked in meanwhile from another phone
+        attended("E1040", "140", "IN", "", ""); // clocked in meanwhile from another phone
         att.findViewById(R.id.btnIn).performClick();
         waitUntil(() -> "Attendance Already Exist".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("IN"), serverStates("E1040"));
@@ -129,8 +129,8 @@ public class AttendanceTest extends AppTestBase {
 
     @Test
     public void a2a3AreaHeadApprovesOwnMposAttendanceAndSeesDetails() {
-        attended("E1040", "1040", "IN", "23.81", "90.36");
-        attended("E1050", "1050", "IN", "", ""); // another area head's MPO
+        attended("E1040", "140", "IN", "23.81", "90.36");
+        attended("E1050", "150", "IN", "", ""); // another area head's MPO
         signIn("101", "ah101", "01711000101");
         ApproveMasterActivity approve = start(ApproveMasterActivity.class);
         RecyclerView list = approve.findViewById(R.id.attendance_approve);
@@ -157,7 +157,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void a2DivisionHeadAlsoSeesAreaHeadsButNotOtherBranches() {
         attended("E101", "", "IN", "", "");
-        attended("E1041", "1041", "IN", "", "");
+        attended("E1041", "141", "IN", "", "");
         attended("E4501", "4501", "IN", "", "");
         signIn("301", "dh301", "01711000301");
         ApproveMasterActivity approve = start(ApproveMasterActivity.class);
@@ -171,7 +171,7 @@ public class AttendanceTest extends AppTestBase {
 
     @Test
     public void a4DayReportPresentRowOpensMap() {
-        attended("E1040", "1040", "IN", "23.81", "90.36");
+        attended("E1040", "140", "IN", "23.81", "90.36");
         MainActivity home = signIn("501", "team501", "01711000501");
         clickText(home, "Attend. Report");
         AttendanceSummeryActivity report = follow(home, AttendanceSummeryActivity.class);

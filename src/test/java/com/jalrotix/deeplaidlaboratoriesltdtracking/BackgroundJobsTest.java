@@ -106,12 +106,12 @@ public class BackgroundJobsTest extends AppTestBase {
         assertEquals(1, oneTime.getInt("one", 0));
         start(MainActivity.class); // the next start fetches the doctors of the stored MPOs, the doctor table being empty
         waitUntil(() -> quietly(() -> db.getAllDoctor().size()) >= 4);
-        assertTrue(quietly(() -> db.getDoctorList("1040")).stream().anyMatch(d -> "New Doctor".equals(d.getStrCustomerName())));
+        assertTrue(quietly(() -> db.getDoctorList("140")).stream().anyMatch(d -> "New Doctor".equals(d.getStrCustomerName())));
     }
 
     @Test
     public void lc3LocationsArePostedOrQueuedOfflineThenSy4UploadsTheQueue() throws Exception {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         home.finish();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationService service = Robolectric.buildService(LocationService.class).create().startCommand(0, 1).get();
@@ -122,7 +122,7 @@ public class BackgroundJobsTest extends AppTestBase {
         device.onLocationResult(LocationResult.create(List.of(fix(23.8103, 90.4125))));
         JsonObject posted = waitFor(() -> server.db.table("locations").isEmpty() ? null : server.db.table("locations").get(0));
         assertEquals("23.8103", posted.get("strLATITUDE").getAsString());
-        assertEquals("1040", posted.get("strUSER_NAME").getAsString());
+        assertEquals("140", posted.get("strUSER_NAME").getAsString());
         assertEquals("MPO", posted.get("strRole").getAsString());
 
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Activity.CONNECTIVITY_SERVICE);
@@ -173,7 +173,7 @@ public class BackgroundJobsTest extends AppTestBase {
 
     @Test
     public void lc5LocationIsMandatory() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         home.onActivityResult(101, Activity.RESULT_CANCELED, new Intent()); // the user refused the location settings dialog
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Location is Mandatory", shadowOf(dialog).getMessage().toString());
@@ -195,18 +195,18 @@ public class BackgroundJobsTest extends AppTestBase {
         runWorker(OrderWorker.class);
         NotificationManager nm = (NotificationManager) app.getSystemService(Activity.NOTIFICATION_SERVICE);
         Notification badge = waitFor(() -> shadowOf(nm).getNotification(1001));
-        // the area head's MPOs 1040 and 1041 have one pending order between them (seed.json)
+        // the area head's MPOs 140 and 141 have one pending order between them (seed.json)
         assertEquals("You have 1 pending orders", badge.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
     public void nw2AccountStopSignsOutWhenTheServerNameChanged() throws Exception {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         assertEquals(WorkInfo.State.ENQUEUED, scheduled("mpo_stop_checker"));
         assertEquals(List.of(), exitsDuring(() -> run(MpoStopWorker.class)));
         assertEquals("A", status());
 
-        server.db.first("users", "strUserID", "1040").addProperty("strLedgerName", "Rahim Uddin (left)");
+        server.db.first("users", "strUserID", "140").addProperty("strLedgerName", "Rahim Uddin (left)");
         List<Integer> exits = exitsDuring(() -> {
             run(MpoStopWorker.class);
             waitUntil(() -> "B".equals(status()));

@@ -53,7 +53,7 @@ public class DashboardNotificationTest extends AppTestBase {
 
     @Test
     public void r1DashboardTodayYearAndCustomRange() {
-        DashboardActivityFinal d = dashboard("1040", "1040", "01711000040");
+        DashboardActivityFinal d = dashboard("140", "140", "01711000040");
         sales(d, "15,000.00");
         d.findViewById(R.id.btn_year).performClick();
         sales(d, "207,000.00");
@@ -85,7 +85,7 @@ public class DashboardNotificationTest extends AppTestBase {
 
     @Test
     public void n4NotificationsListSearchAndRefresh() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         for (String id : new String[]{"900001", "900002"}) {
             FirebaseNotification n = new FirebaseNotification();
             n.setTitle("Order No. " + id + " Approved");

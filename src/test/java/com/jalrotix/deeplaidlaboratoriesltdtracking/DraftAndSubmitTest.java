@@ -53,10 +53,10 @@ public class DraftAndSubmitTest extends OrderTestBase {
     @Test
     public void o4DraftsListSelectExportAndDelete() {
         SalesOrderActivity order = draftOrder();
-        long id = db.finddoctorfromDraft("1040").get(0).getOrderId();
+        long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
         List<String> screen = texts(d);
-        assertTrue(screen.toString(), screen.containsAll(List.of("1040", "Dr. Ayesha Siddika", "15", "522")));
+        assertTrue(screen.toString(), screen.containsAll(List.of("140", "Dr. Ayesha Siddika", "15", "522")));
         d.findViewById(R.id.order_check_box).performClick();
         drain(d);
         d.findViewById(R.id.share_action).performClick();
@@ -67,14 +67,14 @@ public class DraftAndSubmitTest extends OrderTestBase {
         d.findViewById(R.id.delete_draft_order_btn).performClick();
         yes();
         idle();
-        assertTrue(db.finddoctorfromDraft("1040").isEmpty());
+        assertTrue(db.finddoctorfromDraft("140").isEmpty());
         assertTrue(db.getDraftItemFindByOrderId(id).isEmpty());
     }
 
     @Test
     public void o5SubmitSelectedDraftsToTheServer() {
         SalesOrderActivity order = draftOrder();
-        long id = db.finddoctorfromDraft("1040").get(0).getOrderId();
+        long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
         d.findViewById(R.id.order_check_box).performClick();
         d.findViewById(R.id.submit_order_in_server_btn).performClick();
@@ -87,15 +87,15 @@ public class DraftAndSubmitTest extends OrderTestBase {
         assertEquals(522.0, o.get("totalAmount").getAsDouble(), 0.001);
         assertEquals(2, server.db.where("order_details", "orderid", String.valueOf(id)).size());
         // draft -> ordered: it leaves the draft list and is listed as submitted (Order Status)
-        assertTrue(db.finddoctorfromDraft("1040").isEmpty());
+        assertTrue(db.finddoctorfromDraft("140").isEmpty());
         List<SalesOrderMastarModel> ordered = db.getOrderedSalesMaster();
-        assertEquals("1040", ordered.get(0).getMpo());
+        assertEquals("140", ordered.get(0).getMpo());
     }
 
     @Test
     public void o4EditDraftBackInTheOrderScreen() {
         SalesOrderActivity order = draftOrder();
-        long id = db.finddoctorfromDraft("1040").get(0).getOrderId();
+        long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
         d.findViewById(R.id.edit_draft_order_btn).performClick();
         layout(d);
@@ -105,7 +105,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
         addItems("Omeprazole 20 Cap", "10");
         saveDraft(d);
         // "Update" rewrites the same draft: no second order
-        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("140");
         assertEquals(1, drafts.size());
         assertEquals(id, drafts.get(0).getOrderId());
         assertEquals(25, drafts.get(0).getTotlaQty());
@@ -122,7 +122,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
         dl.findViewById(R.id.btn_update_button).performClick();
         yes();
         assertEquals("Party Update Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Dr. Habibur Rahman", db.finddoctorfromDraft("1040").get(0).getDoctor());
+        assertEquals("Dr. Habibur Rahman", db.finddoctorfromDraft("140").get(0).getDoctor());
         layout(d);
         assertTrue(texts(d).contains("Dr. Habibur Rahman"));
     }

@@ -21,7 +21,7 @@ public class ExamTrainingTest extends MenuTestBase {
 
     @Test
     public void e1e2e3TakeExamSeeScoreRefuseSecondAttemptAndPastResults() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
         waitUntil(() -> texts(list).contains("Product knowledge"));
         assertFalse(texts(list).contains("West area quiz")); // another card's exam
@@ -53,7 +53,7 @@ public class ExamTrainingTest extends MenuTestBase {
 
     @Test
     public void e1ExamOutsideItsWindowIsNotStarted() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
         waitUntil(() -> texts(list).contains("Next week quiz"));
         tapIn(list, "Next week quiz", "Start exam");
@@ -63,7 +63,7 @@ public class ExamTrainingTest extends MenuTestBase {
 
     @Test
     public void e4TrainingsOfMyCard() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         TrainingActivity trainings = more(home, "Training", TrainingActivity.class);
         waitUntil(() -> texts(trainings).contains("Detailing skills"));
         assertFalse(texts(trainings).contains("Area head meeting"));

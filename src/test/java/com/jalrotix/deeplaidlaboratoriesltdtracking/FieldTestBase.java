@@ -25,11 +25,11 @@ import java.util.List;
 
 /** Ways into the field-work screens (home grid, More menu) and the device's answers they wait for. */
 abstract class FieldTestBase extends AppTestBase {
-    static final String MPO = "1040", AH = "101", DH = "301";
+    static final String MPO = "140", AH = "101", DH = "301";
 
     MainActivity signInAs(String id) {
         return id.equals(AH) ? signIn(AH, "ah101", "01711000101")
-                : id.equals(DH) ? signIn(DH, "dh301", "01711000301") : signIn(MPO, "1040", "01711000040");
+                : id.equals(DH) ? signIn(DH, "dh301", "01711000301") : signIn(MPO, "140", "01711000040");
     }
 
     /** Clicks the grid tile with that title (home grid R.id.gridView, More menu R.id.gridviewId). */

@@ -40,7 +40,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void h1h2MpoOfHeadOffice() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         assertEquals(List.of("Create Order", "Doctor List", "Order Status", "Draft", "Attendance", "Leave", "Invoice List",
                 "Pending Challan", "Study Materials", "Show Card", "Prescription", "Tour", "Honorarium", "MCT/Series REQ.",
                 "Setting", "Log Out"), tiles(home, R.id.gridView));
@@ -84,7 +84,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void h3BottomBarAndToolbarOpenTheirScreens() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         Object[][] bar = {{R.id.location, GoogleMapActivity.class}, {R.id.dest_more, MoreActivity.class},
                 {R.id.dest_target, InfoActivity.class}, {R.id.dest_summary, RecycleBinActivity.class},
                 {R.id.notice, OfferNoticeActivity.class}};
@@ -103,7 +103,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void h4WebLinkOpensTheCompanySite() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         shadowOf(home).clickMenuItem(R.id.action_details);
         Intent view = waitFor(() -> {
             Intent next = shadowOf(home).getNextStartedActivity();

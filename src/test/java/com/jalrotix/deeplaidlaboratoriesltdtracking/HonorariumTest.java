@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.honorarium.HonorariumActivity;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Map;
 
 public class HonorariumTest extends MenuTestBase {
 
@@ -37,10 +40,10 @@ public class HonorariumTest extends MenuTestBase {
 
     @Test
     public void hn1RequestListAndDeleteMine() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         HonorariumActivity h = request(tile(home, "Honorarium", HonorariumActivity.class), "Dr. Rahman");
         JsonObject row = server.db.table("honorariums").get(1);
-        assertEquals("E1040 1040 Antibiotic Group [{\"PRODUCT_NAME\":\"Azithro 500 Tab\"},{\"PRODUCT_NAME\":\"Cefixime 200 Cap\"}]",
+        assertEquals("E1040 140 Antibiotic Group [{\"PRODUCT_NAME\":\"Azithro 500 Tab\"},{\"PRODUCT_NAME\":\"Cefixime 200 Cap\"}]",
                 row.get("CARD_NO").getAsString() + " " + row.get("TERITORRY_CODE").getAsString() + " " + row.get("HONORARIUM_TYPE").getAsString() + " " + row.get("Product_List"));
         waitUntil(() -> texts(h).contains("Product: Azithro 500 Tab, Cefixime 200 Cap"));
         assertFalse(texts(h).toString().contains("Dr. Kamal Hossain")); // another territory's request
@@ -53,7 +56,7 @@ public class HonorariumTest extends MenuTestBase {
 
     @Test
     public void hn2AreaHeadApprovesMposRequests() {
-        server.db.table("honorariums").get(0).addProperty("AH_STATUS", "0"); // 1041's request, not yet approved
+        server.db.table("honorariums").get(0).addProperty("AH_STATUS", "0"); // 141's request, not yet approved
         MainActivity home = home("101", "ah101", "01711000101");
         HonorariumApproveActivity approve = tile(home, "Honorarium Approve", HonorariumApproveActivity.class);
         waitUntil(() -> texts(approve).contains("AH Status: Pending"));
@@ -68,7 +71,7 @@ public class HonorariumTest extends MenuTestBase {
 
     @Test
     public void hn1ApprovedRequestIsNotDeleted() {
-        MainActivity home = home("1041", "1041", "01711000041");
+        MainActivity home = home("141", "141", "01711000041");
         HonorariumActivity h = tile(home, "Honorarium", HonorariumActivity.class);
         waitUntil(() -> texts(h).contains("AH Status: Approved"));
         tap(h, "Delete");
@@ -77,11 +80,34 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
+    public void hn3MpoReportFromTheRequestScreen() {
+        MainActivity home = home("140", "140", "01711000040");
+        HonorariumActivity h = tile(home, "Honorarium", HonorariumActivity.class);
+        tap(h, "Report");
+        HonorariumReport report = follow(h, HonorariumReport.class);
+        // 140's antibiotics 15000 and gastro 5000 this month; 141's sales are not 140's
+        waitUntil(() -> "20000.0".equals(((TextView) report.findViewById(R.id.txt_total_attended)).getText().toString()));
+    }
+
+    @Test
+    public void hn3AreaHeadReportForTheChosenMpo() {
+        MainActivity home = home("101", "ah101", "01711000101");
+        HonorariumApproveActivity approve = tile(home, "Honorarium Approve", HonorariumApproveActivity.class);
+        tap(approve, "Report");
+        HonorariumReport report = follow(approve, HonorariumReport.class);
+        Spinner mpos = report.findViewById(R.id.spinner_mpo_list);
+        waitUntil(() -> mpos.getCount() == 2);
+        AgreementLimitTest.pick(mpos, 1);
+        assertEquals(Map.of("140", "20000.0", "141", "7000.0").get(mpos.getSelectedItem().toString()),
+                ((TextView) report.findViewById(R.id.txt_total_absent_f)).getText().toString());
+    }
+
+    @Test
     public void hn3DivisionHeadMonthlyReportByArea() {
         MainActivity home = home("301", "dh301", "01711000301");
         HonorariumReport report = tile(home, "Honorarium", HonorariumReport.class);
         waitUntil(() -> texts(report).contains("27000.0"));
-        // the first area's MPOs and groups this month: 1040's antibiotics (12000 + 3000; a year-old sale left out), gastro 5000, 1041's 7000
+        // the first area's MPOs and groups this month: 140's antibiotics (12000 + 3000; a year-old sale left out), gastro 5000, 141's 7000
         assertTrue(texts(report).toString(), texts(report).containsAll(List.of("Dhaka North", "15000.0", "5000.0", "7000.0")));
         assertFalse(texts(report).contains("9000.0"));
     }

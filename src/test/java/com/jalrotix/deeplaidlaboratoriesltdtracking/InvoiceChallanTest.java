@@ -29,10 +29,10 @@ public class InvoiceChallanTest extends AppTestBase {
 
     @Test
     public void o12MpoInvoiceListOfOwnLedger() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         ApprovalTest.click(home, "Invoice List");
         InvoiceActivity a = follow(home, InvoiceActivity.class);
-        assertEquals("LedgerName", "1040-Rahim Uddin-Mirpur", a.getIntent().getStringExtra("LedgerName"));
+        assertEquals("LedgerName", "140-Rahim Uddin-Mirpur", a.getIntent().getStringExtra("LedgerName"));
         refreshed(a, "INV-1001");
         assertTrue(shows(a, "From: 01-01-2025 To: 31-01-2025"));
         assertFalse(shows(a, "INV-1002"));
@@ -56,7 +56,7 @@ public class InvoiceChallanTest extends AppTestBase {
 
     @Test
     public void o13MpoPendingChallans() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         ApprovalTest.click(home, "Pending Challan");
         ChallanActivity a = follow(home, ChallanActivity.class);
         refreshed(a, "Challan No: INV-1004");

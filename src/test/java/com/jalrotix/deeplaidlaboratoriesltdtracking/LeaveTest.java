@@ -91,7 +91,7 @@ public class LeaveTest extends AppTestBase {
 
     @Test
     public void lv1lv2ApplyForLeaveThenFindItByDateRange() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         AttendanceTest.clickText(home, "Leave");
         LeaveListActivity list = follow(home, LeaveListActivity.class);
         list.findViewById(R.id.fabbtnleavelist).performClick();
@@ -117,7 +117,7 @@ public class LeaveTest extends AppTestBase {
         a.addProperty("strATTEN_STATUS", "IN");
         a.addProperty("strATTEN_DATEIN", TODAY.toString());
         server.db.table("attendance").add(a);
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         LeaveActivity form = start(LeaveActivity.class);
         apply(form, "ML", TODAY, TODAY, "fever");
         AlertDialog ask = (AlertDialog) waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog ? null : ShadowDialog.getLatestDialog());
@@ -130,8 +130,8 @@ public class LeaveTest extends AppTestBase {
 
     @Test
     public void lv2MoreDaysThanTheBalanceAreRefused() {
-        leave("E1040", "1040", "ML", TODAY.minusDays(30), TODAY.minusDays(27), "1"); // 4 of 14 medical days used
-        signIn("1040", "1040", "01711000040");
+        leave("E1040", "140", "ML", TODAY.minusDays(30), TODAY.minusDays(27), "1"); // 4 of 14 medical days used
+        signIn("140", "140", "01711000040");
         LeaveActivity form = start(LeaveActivity.class);
         waitUntil(() -> ((Spinner) form.findViewById(R.id.spinnerLeaveType)).getCount() > 1);
         assertTrue(texts(form).toString(), ((Spinner) form.findViewById(R.id.spinnerLeaveType)).getItemAtPosition(2).toString().contains("(10)"));
@@ -144,8 +144,8 @@ public class LeaveTest extends AppTestBase {
     @Test
     public void lv3EditThenDeleteAPendingLeave() {
         LocalDate first = TODAY.withDayOfMonth(1);
-        leave("E1040", "1040", "CL", first, first.plusDays(1), "3");
-        signIn("1040", "1040", "01711000040");
+        leave("E1040", "140", "CL", first, first.plusDays(1), "3");
+        signIn("140", "140", "01711000040");
         LeaveListActivity list = start(LeaveListActivity.class);
         RecyclerView rows = list.findViewById(R.id.leave_list_view);
         waitUntil(() -> rows.getChildCount() == 1);
@@ -167,8 +167,8 @@ public class LeaveTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
     public void lv4AreaHeadApprovesOwnMposLeaves() {
-        leave("E1040", "1040", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3");
-        leave("E1050", "1050", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3"); // another area head's MPO
+        leave("E1040", "140", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3");
+        leave("E1050", "150", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3"); // another area head's MPO
         MainActivity home = signIn("101", "ah101", "01711000101");
         AttendanceTest.clickText(home, "Leave");
         LeaveListActivity list = follow(home, LeaveListActivity.class);
@@ -176,7 +176,7 @@ public class LeaveTest extends AppTestBase {
         LeaveApproveActivity approve = follow(list, LeaveApproveActivity.class);
         RecyclerView rows = approve.findViewById(R.id.attendance_approve);
         waitUntil(() -> rows.getChildCount() == 1);
-        assertTrue(texts(rows).toString(), texts(rows).toString().contains("Emp E1040, 1040, family"));
+        assertTrue(texts(rows).toString(), texts(rows).toString().contains("Emp E1040, 140, family"));
         approve.findViewById(R.id.checkBox_All).performClick();
         approve.findViewById(R.id.button_approve).performClick();
         waitUntil(() -> "1".equals(server.db.first("leaves", "strEMP_CARD_NO", "E1040").get("strAPPROVED_STATUS").getAsString()));
@@ -187,7 +187,7 @@ public class LeaveTest extends AppTestBase {
 
     @Test
     public void lv5LeaveSummaryForHeadsOnly() {
-        leave("E1041", "1041", "CL", TODAY, TODAY, "1");
+        leave("E1041", "141", "CL", TODAY, TODAY, "1");
         signIn("101", "ah101", "01711000101");
         LeaveListActivity list = start(LeaveListActivity.class);
         filter(list, "Leave Summary", null, null);
@@ -199,7 +199,7 @@ public class LeaveTest extends AppTestBase {
 
     @Test
     public void lv5MpoFilterOpensNoHeadScreens() {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         LeaveListActivity list = start(LeaveListActivity.class);
         while (nextStarted(list) != null) shadowOf(list).getNextStartedActivity();
         filter(list, "Waiting for My Approval", null, null);

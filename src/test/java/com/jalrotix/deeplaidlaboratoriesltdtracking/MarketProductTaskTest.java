@@ -20,7 +20,7 @@ public class MarketProductTaskTest extends FieldTestBase {
         MarketActivity a = fromMore(signInAs(MPO), "Market", MarketActivity.class);
         waitUntil(() -> text(a, R.id.txt_count_result).equals("Count: 2"));
         RecyclerView rv = a.findViewById(R.id.recycler_market_id);
-        assertTrue(texts(row(rv, 0)).toString(), texts(row(rv, 0)).get(0).startsWith("Mirpur-1040"));
+        assertTrue(texts(row(rv, 0)).toString(), texts(row(rv, 0)).get(0).startsWith("Mirpur-140"));
     }
 
     @Test

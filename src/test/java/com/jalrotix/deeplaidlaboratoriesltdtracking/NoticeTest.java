@@ -18,7 +18,7 @@ public class NoticeTest extends MenuTestBase {
 
     @Test
     public void n1NoticesOfMyCardAndOneReadIsMarkedSeen() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         NoticeActivity notices = more(home, "Notice", NoticeActivity.class);
         waitUntil(() -> texts(notices).contains("Monthly meeting"));
         assertFalse(texts(notices).contains("New product")); // no access entry for anyone
@@ -27,13 +27,13 @@ public class NoticeTest extends MenuTestBase {
         assertTrue(texts(details).contains("The monthly sales meeting is on the first Saturday at 10 am."));
         waitUntil(() -> "Seen Successfully".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject seen = server.db.table("noticeSeen").get(0);
-        assertEquals("N1 E1040 MPO 1040", seen.get("strNOTICE_ID").getAsString() + " " + seen.get("strEmpCardNo").getAsString() + " "
+        assertEquals("N1 E1040 MPO 140", seen.get("strNOTICE_ID").getAsString() + " " + seen.get("strEmpCardNo").getAsString() + " "
                 + seen.get("strUSER_ROLE").getAsString() + " " + seen.get("TC_CODE").getAsString());
     }
 
     @Test
     public void n1NoticeHiddenFromCardWithoutAccess() {
-        MainActivity home = home("1050", "1050", "01711000050");
+        MainActivity home = home("150", "150", "01711000050");
         NoticeActivity notices = more(home, "Notice", NoticeActivity.class);
         waitUntil(() -> "Notice not Found".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(texts(notices).contains("Monthly meeting"));
@@ -41,7 +41,7 @@ public class NoticeTest extends MenuTestBase {
 
     @Test
     public void n2StartUpNoticePopupClaimOpensNotices() {
-        MainActivity home = home("1040", "1040", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         Dialog popup = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btn_accept) != null).findFirst().orElse(null));
         assertTrue(texts(popup.getWindow().getDecorView()).containsAll(java.util.List.of("Monthly meeting", "Claim")));
         drain(home);

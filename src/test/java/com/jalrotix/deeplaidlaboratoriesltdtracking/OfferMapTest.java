@@ -56,7 +56,7 @@ public class OfferMapTest extends AppTestBase {
     }
 
     private OfferNoticeActivity openOffers() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.notice);
         return follow(home, OfferNoticeActivity.class);
@@ -94,7 +94,7 @@ public class OfferMapTest extends AppTestBase {
     /** The map's own tiles and the fused location come from Google Play services, which do not answer here. */
     @Test
     public void lc1MyLocationOpensTheMap() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.location);
         GoogleMapActivity map = follow(home, GoogleMapActivity.class);

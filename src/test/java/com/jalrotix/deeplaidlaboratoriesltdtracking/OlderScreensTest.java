@@ -40,7 +40,7 @@ public class OlderScreensTest extends AppTestBase {
 
     private MainActivity olderHome() {
         OfferMapTest.freshRealtimeDatabase();
-        MainActivity host = signIn("1040", "1040", "01711000040");
+        MainActivity host = signIn("140", "140", "01711000040");
         idle();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.home_framelayout, new HomeFragment()).commitNow();
         idle();
@@ -89,7 +89,7 @@ public class OlderScreensTest extends AppTestBase {
         GlobalActivity global = start(GlobalActivity.class, new Intent(app, GlobalActivity.class).putExtra("title", "Monthly target"));
         assertEquals("Monthly target", ((TextView) global.findViewById(R.id.txt_title1)).getText().toString());
 
-        MainActivity host = signIn("1040", "1040", "01711000040");
+        MainActivity host = signIn("140", "140", "01711000040");
         MapsFragment maps = new MapsFragment();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.home_framelayout, maps).commitNow();
         assertNotNull(maps.getChildFragmentManager().findFragmentById(R.id.map));

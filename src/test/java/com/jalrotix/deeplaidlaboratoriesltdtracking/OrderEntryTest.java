@@ -45,7 +45,7 @@ public class OrderEntryTest extends OrderTestBase {
         List<String> screen = texts(order);
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Tk. 550", "5 % (28.0)", "Tk. 522")));
         saveDraft(order);
-        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("140");
         assertEquals(1, drafts.size());
         assertEquals("Save Successful", ShadowToast.getTextOfLatestToast());
         assertEquals("Dr. Ayesha Siddika", drafts.get(0).getDoctor());
@@ -65,7 +65,7 @@ public class OrderEntryTest extends OrderTestBase {
         assertEquals("Item Quantity is 0", ShadowToast.getTextOfLatestToast());
         navigate(order, R.id.save_to_draft);
         assertEquals("Item is Empty", ShadowToast.getTextOfLatestToast());
-        assertTrue(db.finddoctorfromDraft("1040").isEmpty());
+        assertTrue(db.finddoctorfromDraft("140").isEmpty());
     }
 
     @Test
@@ -86,7 +86,7 @@ public class OrderEntryTest extends OrderTestBase {
 
     @Test
     public void o3MctSeriesRequisitionForTheCorporateParty() {
-        MainActivity home = signedIn("1040", "1040", "01711000040");
+        MainActivity home = signedIn("140", "140", "01711000040");
         SalesOrderActivity order = tile(home, "MCT/Series REQ.", SalesOrderActivity.class);
         AutoCompleteTextView dist = order.findViewById(R.id.mpo_names_At);
         // the MPO names the corporate distributor (from getDistributorListForMpo), then its party
@@ -100,7 +100,7 @@ public class OrderEntryTest extends OrderTestBase {
         navigate(order, R.id.save_to_draft);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         idle();
-        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("140");
         assertEquals(1, drafts.size());
         assertEquals("COR-0002-CORPORATE-HEADOFFICE", drafts.get(0).getDoctor());
         assertEquals(4, drafts.get(0).getTotlaQty());
@@ -132,7 +132,7 @@ public class OrderEntryTest extends OrderTestBase {
         pick(order.findViewById(R.id.group_list_At), "Antibiotic");
         addItems("Azithro 500 Tab", "10");
         saveDraft(order);
-        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("1040");
+        List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("140");
         assertEquals("New Doctor", drafts.get(0).getDoctor());
         // the new doctor's details ride with the order: name <> degree <> chamber <> phone ... <> div/dist/upazila/union/address <> photo
         assertEquals("Dr. Karim<>MBBS<>Karim Clinic<>01899000001<>Male<>Islam<>Married<><><>50000<><>Dhaka/Dhaka/Savar/Ashulia/Road 5<>",

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,9 +21,14 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderPreview.ReviewActivi
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderStatus.OrderStatusActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.recyclebin.RecycleBinActivity;
 
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -137,21 +143,34 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
-    public void o6ReviewDraftWithSlabTotals() {
-        signIn("1040", "1040", "01711000040");
-        long id = saveDraft(db, 512345678L, "1040", "Dr. Ayesha Siddika", AZITHRO, OMEPRAZOLE);
+    public void o6ReviewDraftWithSlabTotalsAndExport() throws IOException {
+        signIn("140", "140", "01711000040");
+        long id = saveDraft(db, 512345678L, "140", "Dr. Ayesha Siddika", AZITHRO, OMEPRAZOLE);
         ReviewActivity review = viewDraft(id);
         all(review, R.id.grand_total_Tv);
         List<String> screen = texts(review);
-        assertTrue(screen.toString(), screen.containsAll(List.of("512345678", "Dr. Ayesha Siddika", "1040", "Azithro 500 Tab", "Omeprazole 20 Cap")));
+        assertTrue(screen.toString(), screen.containsAll(List.of("512345678", "Dr. Ayesha Siddika", "140", "Azithro 500 Tab", "Omeprazole 20 Cap")));
         // slab A: 350 at 5 % → commission 17.5, rounded 18 → 332; slab B: 60 at 4 % → 2.4 → 2 → 58
         assertEquals("Tk. 390 /-", ((TextView) review.findViewById(R.id.grand_total_Tv)).getText().toString());
+
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs(); // the phone's Download folder
+        review.findViewById(R.id.order_export_excel_btn).performClick();
+        idle();
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(downloads, id + "order.xls")))) {
+            HSSFSheet sheet = book.getSheetAt(0);
+            assertEquals("Dr. Ayesha Siddika Mpo: 140", sheet.getRow(2).getCell(2).getStringCellValue() + " " + sheet.getRow(2).getCell(1).getStringCellValue());
+            assertEquals("Omeprazole 20 Cap", sheet.getRow(5).getCell(2).getStringCellValue());
+            // the totals row follows the two items: prices 35 + 6, 20 pieces, Tk 410 before commission
+            assertEquals("41.0 20.0 410.0", sheet.getRow(6).getCell(3).getNumericCellValue() + " "
+                    + sheet.getRow(6).getCell(4).getNumericCellValue() + " " + sheet.getRow(6).getCell(5).getNumericCellValue());
+        }
     }
 
     @Test
     public void o7OrderStatusPullViewAndDelete() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
-        long id = saveDraft(db, 512345679L, "1040", "Dr. Ayesha Siddika", AZITHRO, OMEPRAZOLE);
+        MainActivity home = signIn("140", "140", "01711000040");
+        long id = saveDraft(db, 512345679L, "140", "Dr. Ayesha Siddika", AZITHRO, OMEPRAZOLE);
         submitDraft(id);
         assertEquals(0, serverOrder(id).get("status").getAsInt());
         OrderStatusActivity status = orderStatus(home);
@@ -178,9 +197,9 @@ public class OrderStatusTest extends AppTestBase {
 
     @Test
     public void o8RecycleBinRestoreAndClear() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
-        long kept = saveDraft(db, 512345680L, "1040", "Dr. Ayesha Siddika", AZITHRO);
-        long cleared = saveDraft(db, 512345681L, "1040", "Dr. Habibur Rahman", OMEPRAZOLE);
+        MainActivity home = signIn("140", "140", "01711000040");
+        long kept = saveDraft(db, 512345680L, "140", "Dr. Ayesha Siddika", AZITHRO);
+        long cleared = saveDraft(db, 512345681L, "140", "Dr. Habibur Rahman", OMEPRAZOLE);
         db.updaOrderStatusAndDate(db.findByOrderId(kept), "01-01-2025");
         db.updaOrderStatusAndDate(db.findByOrderId(cleared), "01-01-2025");
         db.updaOrderStatus(kept, 4);
@@ -205,13 +224,13 @@ public class OrderStatusTest extends AppTestBase {
 
     @Test
     public void reviewPicksTheSlabRowByTheSlabGroupSubtotal() {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         // slab A: 5000-20000 at 7.5 %: 8000 → commission 600 → 7400; right on the bound (5000) the later row's rate
         // applies, as on the order screen
-        long id = saveDraft(db, 512345684L, "1040", "Dr. Ayesha Siddika", new Object[]{"Antibiotic", "A", "Cefixime 200 Cap", 40.0, 200});
+        long id = saveDraft(db, 512345684L, "140", "Dr. Ayesha Siddika", new Object[]{"Antibiotic", "A", "Cefixime 200 Cap", 40.0, 200});
         assertEquals("Tk. 7400 /-", ((TextView) viewDraft(id).findViewById(R.id.grand_total_Tv)).getText().toString());
         db.clearRecycleBin(db.findByOrderId(id));
-        saveDraft(db, 512345685L, "1040", "Dr. Ayesha Siddika", new Object[]{"Antibiotic", "A", "Cefixime 200 Cap", 40.0, 125});
+        saveDraft(db, 512345685L, "140", "Dr. Ayesha Siddika", new Object[]{"Antibiotic", "A", "Cefixime 200 Cap", 40.0, 125});
         assertEquals("Tk. 4625 /-", ((TextView) viewDraft(512345685L).findViewById(R.id.grand_total_Tv)).getText().toString());
     }
 }

@@ -115,7 +115,7 @@ public abstract class OrderTestBase extends MenuTestBase {
     }
 
     SalesOrderActivity openOrderScreen() {
-        MainActivity home = signedIn("1040", "1040", "01711000040");
+        MainActivity home = signedIn("140", "140", "01711000040");
         SelectGroupActivity select = tile(home, "Create Order", SelectGroupActivity.class);
         ((Spinner) select.findViewById(R.id.select_group_spinner)).setSelection(1);
         select.findViewById(R.id.select_group_next_btn).performClick();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsProfileTest extends AppTestBase {
 
     private Activity fromMore(String entry, Class<? extends Activity> expected) {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.dest_more);
         MoreActivity more = follow(home, MoreActivity.class);
@@ -51,7 +51,7 @@ public class SettingsProfileTest extends AppTestBase {
 
     @Test
     public void r2AppInfoAndPlayUpdateResult() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.dest_target);
         InfoActivity info = follow(home, InfoActivity.class);
@@ -65,19 +65,19 @@ public class SettingsProfileTest extends AppTestBase {
     public void sp1MyProfile() {
         Activity profile = fromMore("Profile", ProfileActivity.class);
         String screen = texts(profile).toString();
-        assertTrue(screen, screen.contains("01711000040") && screen.contains("MPO") && screen.contains("1040"));
+        assertTrue(screen, screen.contains("01711000040") && screen.contains("MPO") && screen.contains("140"));
     }
 
     @Test
     public void sp2ChangePasswordWipesLocalDataAndReturnsToSignIn() {
         Activity change = fromMore("Password Change", ChangePasswordActivity.class);
-        type(change, R.id.current_password, "1040");
+        type(change, R.id.current_password, "140");
         type(change, R.id.new_password_one, "n3w-pass");
         type(change, R.id.new_password_two, "n3w-pass");
         change.findViewById(R.id.id_submitbutton).performClick();
         Intent next = waitFor(() -> nextStarted(change));
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("n3w-pass", server.db.first("users", "strUserID", "1040").get("password").getAsString());
+        assertEquals("n3w-pass", server.db.first("users", "strUserID", "140").get("password").getAsString());
         assertFalse(db.findloginfo());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getAll().isEmpty());
     }
@@ -87,7 +87,7 @@ public class SettingsProfileTest extends AppTestBase {
     public void passwordRules() {
         Activity change = fromMore("Password Change", ChangePasswordActivity.class);
         TextView match = change.findViewById(R.id.textView107);
-        type(change, R.id.current_password, "1040");
+        type(change, R.id.current_password, "140");
         type(change, R.id.new_password_one, "abc");
         type(change, R.id.new_password_two, "abd");
         assertEquals("Passwords do not match ❌", match.getText().toString());
@@ -100,7 +100,7 @@ public class SettingsProfileTest extends AppTestBase {
         assertEquals("Passwords match ✅", match.getText().toString());
         change.findViewById(R.id.id_submitbutton).performClick();
         waitUntil(() -> "Current Password Not Valid!!!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1040", server.db.first("users", "strUserID", "1040").get("password").getAsString());
+        assertEquals("140", server.db.first("users", "strUserID", "140").get("password").getAsString());
         assertTrue(db.findloginfo());
         assertNull(nextStarted(change));
     }
@@ -108,7 +108,7 @@ public class SettingsProfileTest extends AppTestBase {
     @Test
     public void sp3DeviceSettings() {
         shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         tile(home, "Setting");
         SettingActivityBiz settings = follow(home, SettingActivityBiz.class);

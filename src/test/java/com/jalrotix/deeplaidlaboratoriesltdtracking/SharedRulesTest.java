@@ -56,7 +56,7 @@ public class SharedRulesTest extends AppTestBase {
 
     @Test
     public void prescriptionSummaryShowsThisMonthsBounds() {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         Activity summary = start(PrescriptionSummeryActivity.class);
         idle();
         YearMonth month = YearMonth.now();
@@ -71,7 +71,7 @@ public class SharedRulesTest extends AppTestBase {
         LimitTransferActivity limits = start(LimitTransferActivity.class);
         Spinner from = limits.findViewById(R.id.txt_std_date_dof_birthLimit);
         for (int i = 0; i < from.getCount(); i++) {
-            if (from.getItemAtPosition(i).toString().startsWith("1040")) from.setSelection(i);
+            if (from.getItemAtPosition(i).toString().startsWith("140")) from.setSelection(i);
         }
         TextView amount = limits.findViewById(R.id.textViewFromDebitLimt);
         waitUntil(() -> amount.getText().toString().startsWith("Amount: "));
@@ -82,12 +82,12 @@ public class SharedRulesTest extends AppTestBase {
 
     @Test
     public void signInStoresWhatAuthPrefsReads() {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         AuthPrefsDataClass user = new AuthPrefsDataClass(app);
         assertEquals("MPO", user.getRole());
         assertEquals("0001", user.getBranchCode());
         assertEquals("E1040", user.getCardNO());
-        assertEquals("1040", user.getMpoTc());
+        assertEquals("140", user.getMpoTc());
         assertEquals("Rahim Uddin", user.getUserName());
         assertEquals("Mirpur Dhaka North Dhaka GENERAL Central", String.join(" ", user.getMarketName(), user.getAreaName(),
                 user.getDivisionName(), user.getTeamName(), user.getZoneName()));
@@ -95,7 +95,7 @@ public class SharedRulesTest extends AppTestBase {
 
     @Test
     public void profileFollowsAdSettingOnEveryChange() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         shadowOf(home).clickMenuItem(R.id.user_profile);
         ProfileActivity profile = follow(home, ProfileActivity.class);
         DatabaseReference ad = FirebaseDatabase.getInstance().getReference().child("adds").child("addshow");
@@ -114,7 +114,7 @@ public class SharedRulesTest extends AppTestBase {
         JsonObject version = server.db.first("versions", "BRANCH_ID", "0001");
         version.addProperty("VERSION", "2");
         version.addProperty("EMP_CARD_NO", "E1041,E1040");
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         Dialog update = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
                 && texts(d.getWindow().getDecorView()).contains("New version available")).findFirst().orElse(null));
         update.onBackPressed();

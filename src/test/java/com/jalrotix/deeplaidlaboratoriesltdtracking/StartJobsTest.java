@@ -156,8 +156,8 @@ public class StartJobsTest extends AppTestBase {
         phoneVerified("01711000040");
         assertEquals(RegisterActivity.class.getName(), routeAtLaunch());
         LoginModel row = new LoginModel();
-        row.setStrUserID("1040");
-        row.setStrUserPassword("1040");
+        row.setStrUserID("140");
+        row.setStrUserPassword("140");
         db.addLogInfo(row);
         assertEquals(MainActivity.class.getName(), routeAtLaunch());
         db.signInfo("B");
@@ -231,7 +231,7 @@ public class StartJobsTest extends AppTestBase {
         }
         // the group row only stops its spinner (SyncLoadActivity leaves both of its icons hidden)
         waitUntil(() -> sync.findViewById(R.id.syncLayoutGroupUpdate).findViewById(R.id.progress_bar).getVisibility() == View.GONE);
-        assertEquals(2, db.getMpo().size()); // the area head's MPOs 1040 and 1041
+        assertEquals(2, db.getMpo().size()); // the area head's MPOs 140 and 141
         MainActivity home = follow(sync, MainActivity.class);
         // the sync reads the MPO table before its own MPO refresh lands; home's one-time sync fills the doctors
         waitUntil(() -> !db.getAllDoctor().isEmpty());
@@ -244,9 +244,9 @@ public class StartJobsTest extends AppTestBase {
         phoneVerified("01711000041"); // verified phone of another user
         signInScreen("", "");
         assertEquals("Field Empty", toast());
-        signInScreen("1040", "nope");
+        signInScreen("140", "nope");
         assertTrue(toast().startsWith("Branch ID Mismatch"));
-        Activity other = signInScreen("1040", "1040");
+        Activity other = signInScreen("140", "140");
         assertEquals("your verify mobile not match with your login id ", toast());
         assertTrue(db.getloginfo().isEmpty());
         assertEquals(null, nextStarted(other));
@@ -254,9 +254,9 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void l4StoredCredentialsMustMatchOnTheNextSignIn() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         db.signInfo("B");
-        signInScreen("1041", "1041"); // a valid account, but not the one stored here
+        signInScreen("141", "141"); // a valid account, but not the one stored here
         assertEquals("User ID or Password not match", toast());
         assertEquals("B", status());
         // the sync started MainActivity a second time; the refused sign-in started no sync
@@ -268,7 +268,7 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void l5NewSignInWipesLocalData() {
-        signIn("1040", "1040", "0100000000"); // the sentinel mobile skips the mobile match
+        signIn("140", "140", "0100000000"); // the sentinel mobile skips the mobile match
         assertFalse(db.getAllDoctor().isEmpty());
         db.signInfo("B");
         RegisterActivity register = start(RegisterActivity.class);
@@ -286,7 +286,7 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void l5NewSignInIsOfferedOnlyForTheSentinelMobile() {
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         db.signInfo("B");
         RegisterActivity register = start(RegisterActivity.class);
         assertEquals(View.GONE, register.findViewById(R.id.sign_new_btn).getVisibility());
@@ -294,7 +294,7 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void l6LogOutFromHomeGridAndFromMore() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         tapTile(home, R.id.gridView, "Log Out");
         assertTrue(dialogTexts().contains("Do you really want to logout?"));
@@ -314,7 +314,7 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void l7ExitFromHome() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         home.onBackPressed();
         idle();
         assertTrue(dialogTexts().contains("Do you really want to exit?"));

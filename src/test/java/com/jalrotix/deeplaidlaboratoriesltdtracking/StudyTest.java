@@ -110,7 +110,7 @@ public class StudyTest extends AppTestBase {
     }
 
     private StudyMaterialItemActivity group(String tileTitle, String groupName) {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         idle();
         tile(home, tileTitle);
         StudyGroupActivity groups = follow(home, StudyGroupActivity.class);

@@ -112,7 +112,7 @@ public class TourTaDaTest extends FieldTestBase {
         d.findViewById(R.id.btn_done).performClick();
         a.findViewById(R.id.btn_submit).performClick();
         JsonObject t = waitFor(() -> rows("tourPlans").isEmpty() ? null : rows("tourPlans").get(0));
-        assertEquals("E101 Mirpur  With MPO 1040-Mirpur", String.join(" ", t.get("strEMP_CARD_NO").getAsString(),
+        assertEquals("E101 Mirpur  With MPO 140-Mirpur", String.join(" ", t.get("strEMP_CARD_NO").getAsString(),
                 t.get("strMARKET_NAME").getAsString(), t.get("strROUTE").getAsString(), t.get("strACCOMPANY_WITH").getAsString(),
                 t.get("strWorkwith").getAsString()));
     }

@@ -88,7 +88,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
         assertEquals(1, rows("prescriptionImages").size());
     }
 
-    /** Prescriptions of this month: two by 1040, one by 1041 (both under AH 101), one by 1050 (AH 102); one of 1040's last month. */
+    /** Prescriptions of this month: two by 140, one by 141 (both under AH 101), one by 150 (AH 102); one of 140's last month. */
     private PrescriptionSummeryActivity summary(String who) {
         String now = LocalDate.now() + " 10:00:00";
         for (String[] r : new String[][]{{"E1040", now}, {"E1040", now}, {"E1040", LocalDate.now().minusMonths(1) + " 10:00:00"},

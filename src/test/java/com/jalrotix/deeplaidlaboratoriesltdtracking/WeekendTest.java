@@ -24,7 +24,7 @@ public class WeekendTest extends AppTestBase {
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
     public void lv7SubmitWeeklyOffDaysFromADate() {
-        MainActivity home = signIn("1040", "1040", "01711000040");
+        MainActivity home = signIn("140", "140", "01711000040");
         home.findViewById(R.id.dest_more).performClick();
         MoreActivity more = follow(home, MoreActivity.class);
         idle();
@@ -47,7 +47,7 @@ public class WeekendTest extends AppTestBase {
     public void lv6SubmittedWeekendsByDateRange() {
         weekend(TODAY.minusDays(40), "Fri");
         weekend(TODAY.minusDays(5), "Sat Sun");
-        signIn("1040", "1040", "01711000040");
+        signIn("140", "140", "01711000040");
         WeekendListActivity list = start(WeekendListActivity.class);
         list.findViewById(R.id.imageViewFilter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

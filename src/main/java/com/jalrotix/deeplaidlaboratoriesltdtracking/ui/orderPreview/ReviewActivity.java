@@ -301,7 +301,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
 
             @Override
             public void onClick(View v) {
-
+                ExportExcel();
             }
         });
 
@@ -521,7 +521,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
     public void ExportExcel(){
         //Create Permission and File Object
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
-        File file_pd=new File("/sdcard/Download/"+milisec+"order.xls");
+        File file_pd=new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), milisec+"order.xls");
 
         //Hssf
         HSSFWorkbook hssfWorkbook =new HSSFWorkbook();
@@ -603,7 +603,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
                         public void onClick(SweetAlertDialog sDialog) {
 
                             String filename=milisec+"order.xls";
-                            File filePath = new File("/sdcard/Download/"+filename);
+                            File filePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), filename);
 
                             // If no app handles this URI scheme, the catch below shows a toast
                             // instead.
