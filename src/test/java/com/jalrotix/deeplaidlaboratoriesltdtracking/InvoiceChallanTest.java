@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.ChallanAHActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.ChallanActivity;
@@ -50,6 +51,7 @@ public class InvoiceChallanTest extends AppTestBase {
         Spinner tc = a.findViewById(R.id.spinner_ah);
         tc.setSelection(1);
         waitUntil(() -> shows(a, "INV-1002"));
+        assertEquals("141 - Karim Mia - Uttara", ((TextView) a.findViewById(R.id.item_invoice_tc_ah)).getText().toString());
         assertFalse(shows(a, "INV-1001"));
         assertFalse("another head's territory", shows(a, "INV-1003"));
     }
