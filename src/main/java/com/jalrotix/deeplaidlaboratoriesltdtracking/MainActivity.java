@@ -272,6 +272,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         mDrawerLayout = findViewById(R.id.drawlayoutId);
+        mNavigationView = findViewById(R.id.navigationView);
+        mNavigationView.setNavigationItemSelectedListener(this);
 
         SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);

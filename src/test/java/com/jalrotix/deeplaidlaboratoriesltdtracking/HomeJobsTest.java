@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.googleMap.GoogleMapActivity;
@@ -99,6 +103,17 @@ public class HomeJobsTest extends AppTestBase {
         follow(home, NotificationActivity.class);
         tapTile(home, R.id.gridView, "Leave");
         assertTrue(nextStarted(home).getComponent().getClassName().endsWith("LeaveListActivity"));
+    }
+
+    @Test
+    public void h3DrawerRateUsOpensTheStorePage() {
+        MainActivity home = home("140", "140", "01711000040");
+        ((DrawerLayout) home.findViewById(R.id.drawlayoutId)).openDrawer(GravityCompat.START);
+        idle();
+        ((View) StudyTest.findText(home.findViewById(R.id.navigationView), "Rate us").getParent()).performClick();
+        idle();
+        Intent rate = shadowOf(home).getNextStartedActivity();
+        assertEquals("market://details?id=com.jalrotix.deeplaidlaboratoriesltdtracking", rate.getDataString());
     }
 
     @Test

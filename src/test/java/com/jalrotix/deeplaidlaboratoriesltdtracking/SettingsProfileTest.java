@@ -114,6 +114,7 @@ public class SettingsProfileTest extends AppTestBase {
         SettingActivityBiz settings = follow(home, SettingActivityBiz.class);
         assertTrue(((CheckBox) settings.findViewById(R.id.cb_settings_gps)).isChecked());
         assertTrue(texts(settings).contains("GPS Status: On"));
+        assertTrue(texts(settings).contains("Version - 1.2.104(123)\nCopyright \u00A9 Sample Company"));
 
         settings.findViewById(R.id.btn_check_my_location).performClick();
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());

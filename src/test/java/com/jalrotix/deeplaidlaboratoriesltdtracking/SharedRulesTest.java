@@ -110,11 +110,15 @@ public class SharedRulesTest extends AppTestBase {
     }
 
     @Test
-    public void forcedUpdateShowsForListedCard() {
+    public void forcedUpdateShowsForListedCardOnlyAboveInstalledVersion() {
         JsonObject version = server.db.first("versions", "BRANCH_ID", "0001");
-        version.addProperty("VERSION", "2");
+        version.addProperty("VERSION", "123");
         version.addProperty("EMP_CARD_NO", "E1041,E1040");
-        MainActivity home = signIn("140", "140", "01711000040");
+        signIn("140", "140", "01711000040");
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains("New version available")));
+        version.addProperty("VERSION", "124");
+        MainActivity home = start(MainActivity.class);
         Dialog update = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
                 && texts(d.getWindow().getDecorView()).contains("New version available")).findFirst().orElse(null));
         update.onBackPressed();
