@@ -101,6 +101,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("IN", in.get("strATTEN_STATUS").getAsString());
         assertEquals("Morning", in.get("strATTEN_SHIFT").getAsString());
         assertEquals("140", in.get("strTC").getAsString());
+        assertEquals("Rahim Uddin", in.get("strUSER_NAME").getAsString());
         // the fused location never answers here: the record goes without a place
         assertEquals("", in.get("strLATITUDE").getAsString());
 

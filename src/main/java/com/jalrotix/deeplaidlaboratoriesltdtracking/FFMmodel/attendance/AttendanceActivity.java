@@ -167,7 +167,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceV
 
         JsonObject object = new JsonObject();
         object.addProperty("strEMP_CARD_NO", authPrefsDataClass.getCardNO());
-        object.addProperty("strUSER_NAME", authPrefsDataClass.getUserId());
+        object.addProperty("strUSER_NAME", authPrefsDataClass.getUserName());
         object.addProperty("strROLE", authPrefsDataClass.getRole());
         object.addProperty("strTC", authPrefsDataClass.getMpoTc());
         object.addProperty("strATTEN_SHIFT", binding.spinnerId.getSelectedItem().toString());
