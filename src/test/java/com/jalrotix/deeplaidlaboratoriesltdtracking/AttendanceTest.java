@@ -93,6 +93,7 @@ public class AttendanceTest extends AppTestBase {
         AttendanceActivity att = follow(home, AttendanceActivity.class);
         waitUntil(() -> ((Spinner) att.findViewById(R.id.spinner_id)).getSelectedItem() != null);
         assertTrue(texts(att).contains("Morning (09:00 AM - 01:00 PM)"));
+        assertEquals(View.GONE, att.findViewById(R.id.imageViewSelect).getVisibility()); // approval is for heads
 
         att.findViewById(R.id.btnIn).performClick();
         waitUntil(() -> !att.findViewById(R.id.btnIn).isEnabled());
@@ -132,8 +133,11 @@ public class AttendanceTest extends AppTestBase {
     public void a2a3AreaHeadApprovesOwnMposAttendanceAndSeesDetails() {
         attended("E1040", "140", "IN", "23.81", "90.36");
         attended("E1050", "150", "IN", "", ""); // another area head's MPO
-        signIn("101", "ah101", "01711000101");
-        ApproveMasterActivity approve = start(ApproveMasterActivity.class);
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        clickText(home, "Attendance");
+        AttendanceActivity att = follow(home, AttendanceActivity.class);
+        att.findViewById(R.id.imageViewSelect).performClick();
+        ApproveMasterActivity approve = follow(att, ApproveMasterActivity.class);
         RecyclerView list = approve.findViewById(R.id.attendance_approve);
         waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
         assertTrue(texts(list).toString(), texts(list).toString().contains("E1040"));
@@ -147,7 +151,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(GoogleMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("23.81", map.getStringExtra("lat"));
 
-        approve.findViewById(R.id.checkBox_All).performClick();
+        list.getChildAt(0).findViewById(R.id.checkBox2_Approcve).performClick();
         approve.findViewById(R.id.button_approve).performClick();
         waitUntil(() -> "Approved".equals(server.db.first("attendance", "strEMP_CARD_NO", "E1040").get("strACTION").getAsString()));
         assertEquals("101", server.db.first("attendance", "strEMP_CARD_NO", "E1040").get("strAPPROVED_BY").getAsString());

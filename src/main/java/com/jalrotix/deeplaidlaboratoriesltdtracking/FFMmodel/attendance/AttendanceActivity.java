@@ -3,6 +3,7 @@ package com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.attendance;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
@@ -95,6 +96,14 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceV
 
         binding.btnIn.setOnClickListener(v -> submitAttendance("IN"));
         binding.btnOut.setOnClickListener(v -> submitAttendance("OUT"));
+
+        // The Select icon opens the approval list of the heads whose lists ApproveMasterActivity filters.
+        String role = authPrefsDataClass.getRole();
+        if (role.equals("AH") || role.equals("DH") || role.equals("ZH") || role.equals("TEAM") || role.equals("Admin")) {
+            binding.imageViewSelect.setOnClickListener(v -> startActivity(new Intent(this, ApproveMasterActivity.class)));
+        } else {
+            binding.imageViewSelect.setVisibility(View.GONE);
+        }
     }
 
     @Override
