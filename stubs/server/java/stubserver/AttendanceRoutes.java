@@ -1,5 +1,5 @@
 // Replacement for the company's web service (a stand-in written from the app's calls): attendance, its approval,
-// the day report (summary, absent and present lists), the subordinates of a manager, and the employee list.
+// the day report (summary, absent and present lists), the heads under a manager, and the employee list.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -74,9 +74,13 @@ final class AttendanceRoutes {
             return n + " Attendance Updated";
         });
 
+        // The heads under the user (AHinfoModel); the callers reach the user's MPOs through the synced MPO list.
+        // An area head has no heads under him: his answer is his field staff, whose territory codes his screens read.
         s.on("POST", "ShfitConfig/mGetAppsAttnDetails", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject u : subordinates(db, byUserId(db, r.p("strUserName")))) {
+            JsonObject boss = byUserId(db, r.p("strUserName"));
+            for (JsonObject u : subordinates(db, boss)) {
+                if (isField(u) && !"AH".equals(role(boss))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("strCardNO", card(u));
                 o.addProperty("territorryCode", isField(u) ? tc(u) : "");

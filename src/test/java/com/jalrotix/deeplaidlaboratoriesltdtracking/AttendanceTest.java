@@ -171,6 +171,7 @@ public class AttendanceTest extends AppTestBase {
         idle();
         String shown = texts(list).toString();
         assertTrue(shown, shown.contains("E101") && shown.contains("E1041"));
+        assertEquals(shown, 2, list.getAdapter().getItemCount()); // each record once
         assertFalse(shown, shown.contains("E4501"));
     }
 
