@@ -112,20 +112,25 @@ public class LeaveTest extends AppTestBase {
 
     @Test
     public void lv2DayWithAttendanceAsksToDeleteItFirst() {
-        JsonObject a = new JsonObject();
-        a.addProperty("strEMP_CARD_NO", "E1040");
-        a.addProperty("strATTEN_STATUS", "IN");
-        a.addProperty("strATTEN_DATEIN", TODAY.toString());
-        server.db.table("attendance").add(a);
+        LocalDate yesterday = TODAY.minusDays(1);
+        for (LocalDate d : new LocalDate[]{yesterday, TODAY}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("strEMP_CARD_NO", "E1040");
+            a.addProperty("strATTEN_STATUS", "IN");
+            a.addProperty("strATTEN_DATEIN", d.toString());
+            server.db.table("attendance").add(a);
+        }
         signIn("140", "140", "01711000040");
         LeaveActivity form = start(LeaveActivity.class);
-        apply(form, "ML", TODAY, TODAY, "fever");
+        apply(form, "ML", yesterday, yesterday, "fever");
         AlertDialog ask = (AlertDialog) waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog ? null : ShadowDialog.getLatestDialog());
         assertTrue(server.db.table("leaves").isEmpty());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject l = waitFor(() -> server.db.first("leaves", "strEMP_CARD_NO", "E1040"));
         assertEquals(1, l.get("intNO_OF_DAYS").getAsInt());
-        assertTrue(server.db.where("attendance", "strEMP_CARD_NO", "E1040").isEmpty());
+        java.util.List<JsonObject> left = server.db.where("attendance", "strEMP_CARD_NO", "E1040");
+        assertEquals(1, left.size());
+        assertEquals(TODAY.toString(), left.get(0).get("strATTEN_DATEIN").getAsString());
     }
 
     @Test

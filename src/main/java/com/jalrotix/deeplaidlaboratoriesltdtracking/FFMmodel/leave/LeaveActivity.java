@@ -172,13 +172,12 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
                                     .setPositiveButton("হ্যাঁ", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int whichButton) {
 
-                                            String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
                                             APIService apiService = ApiClient.getRetrofit().create(APIService.class);
                                             JsonObject object = new JsonObject();
                                             object.addProperty("strEMP_CARD_NO", new AuthPrefsDataClass(LeaveActivity.this).getCardNO());
-                                            // The attendance delete request carries today's date,
-                                            // not the start date shown in the form.
-                                            object.addProperty("strDate", currentDate);
+                                            // The attendance delete request carries the start date
+                                            // that the status check asked about.
+                                            object.addProperty("strDate", startDate.getText().toString());
                                             object.addProperty("strStatus", "AttendanceDelete");
 
                                             Log.d("hhhDelete", object + "");
