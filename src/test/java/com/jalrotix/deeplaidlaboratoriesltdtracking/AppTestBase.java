@@ -64,6 +64,9 @@ public abstract class AppTestBase {
         server.latencyMs = 50;
         System.setProperty("api.base.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // a device's dialogs inflate setView(int) layouts with their own themed context; Robolectric's dialog
+        // shadow uses the application's, so the application takes the manifest's theme (AppTheme)
+        app.setTheme(app.getApplicationInfo().theme);
         if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();
         try {
             WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());

@@ -68,6 +68,17 @@ public class VisitPrescriptionTest extends FieldTestBase {
         waitUntil(() -> ((Spinner) a.findViewById(R.id.spinner_market)).getAdapter() != null);
         ((AutoCompleteTextView) a.findViewById(R.id.spinner_route)).setText("Dr. Nusrat Jahan");
         a.findViewById(R.id.btn_done).performClick();
+        assertEquals("Please Select Product", toast());
+        a.findViewById(R.id.txt_product).performClick();
+        Dialog pick = dialog();
+        RecyclerView items = pick.findViewById(R.id.doctorlist_adapter);
+        androidx.appcompat.widget.SearchView find = pick.findViewById(R.id.searchView);
+        for (String product : new String[]{"Azithro", "Paracetamol"}) {
+            find.setQuery(product, false);
+            row(items, 0).performClick();
+        }
+        pick.findViewById(R.id.btn_save).performClick();
+        a.findViewById(R.id.btn_done).performClick();
         assertEquals("Image Empty", toast());
 
         a.findViewById(R.id.btn_camera).performClick();
@@ -80,7 +91,6 @@ public class VisitPrescriptionTest extends FieldTestBase {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
         }
         shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
-        ((android.widget.TextView) a.findViewById(R.id.txt_product)).setText("[Azithro 500 Tab, Paracetamol 500 Tab]");
         a.findViewById(R.id.btn_done).performClick();
         JsonObject p = waitFor(() -> rows("prescriptions").isEmpty() ? null : rows("prescriptions").get(0));
         assertEquals("Dr. Nusrat Jahan", p.get("strDOCTOR").getAsString());
