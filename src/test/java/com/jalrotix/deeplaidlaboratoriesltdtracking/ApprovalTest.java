@@ -21,11 +21,16 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderPreview.ReviewActivi
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.rsmapproval.RsmNotApprovedActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.unApproved.NotApprovedActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** O9 pending-order approval (AH, DH, branch 0004), O10 RSM approval, O11 approved orders; the approval flag and role filters. */
@@ -149,6 +154,61 @@ public class ApprovalTest extends AppTestBase {
         assertEquals("101", server.db.first("order_summary", "orderId", "900001").get("approveBy").getAsString());
         assertEquals(0, db.getNotApprovedSalesMaster(0).size());
         assertEquals(1, db.getNotApprovedSalesMaster(1).size());
+    }
+
+    /** Each MPO group's order ids as the screen shows them: "140: 900001 700104". */
+    static List<String> groups(Activity a) {
+        RecyclerView outer = a.findViewById(R.id.show_draft_Item_samary_rV);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < outer.getChildCount(); i++) {
+            RecyclerView inner = outer.getChildAt(i).findViewById(R.id.sales_order_item_list_view);
+            StringBuilder g = new StringBuilder(((TextView) outer.getChildAt(i).findViewById(R.id.mpo_ids_tv)).getText() + ":");
+            for (int j = 0; j < inner.getChildCount(); j++)
+                g.append(" ").append(((TextView) inner.getChildAt(j).findViewById(R.id.orderId_tv)).getText());
+            out.add(g.append(" (").append(inner.getAdapter().getItemCount()).append(")").toString());
+        }
+        return out;
+    }
+
+    /** Ticks the box of the row that shows the order. */
+    static void tick(Activity a, String orderId) {
+        View row = find(a.getWindow().getDecorView(), orderId);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.order_check_box).performClick();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h640dp") // room for both expanded groups of "Approved Order"
+    public void o9EachMpoGroupShowsAndTicksItsOwnOrders() {
+        // besides 140's pending 900001, 140 placed 700104 and 141 placed 700102
+        for (String[] o : new String[][]{{"700104", "140"}, {"700102", "141"}}) {
+            JsonObject s = server.db.first("order_summary", "orderId", "900001").deepCopy();
+            s.addProperty("orderId", Long.parseLong(o[0]));
+            s.addProperty("mpo", o[1]);
+            server.db.table("order_summary").add(s);
+        }
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        click(home, "Pending Order");
+        NotApprovedActivity a = follow(home, NotApprovedActivity.class);
+        reload(a, "700102");
+        assertEquals(Arrays.asList("140: 900001 700104 (2)", "141: 700102 (1)"), groups(a));
+        tick(a, "900001");
+        tick(a, "700102");
+        a.findViewById(R.id.submit_approve_item_in_server_btn).performClick();
+        idle();
+        a.findViewById(R.id.final_submit_order_btn).performClick();
+        waitUntil(() -> serverStatus(900001) == 1 && serverStatus(700102) == 1);
+        assertEquals(0, serverStatus(700104));
+
+        click(home, "Approved Order");
+        ApprovedOrderListActivity list = follow(home, ApprovedOrderListActivity.class);
+        click(list, "Show all");
+        android.widget.ExpandableListView groups = list.findViewById(R.id.expandableListView);
+        groups.expandGroup(0);
+        groups.expandGroup(1);
+        idle();
+        String shown = texts(groups).toString();
+        assertTrue(shown, shown.contains("900001  ") && shown.contains("700102  ") && !shown.contains("700104"));
     }
 
     @Test

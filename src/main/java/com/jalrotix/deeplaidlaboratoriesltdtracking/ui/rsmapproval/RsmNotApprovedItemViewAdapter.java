@@ -42,11 +42,10 @@ public class RsmNotApprovedItemViewAdapter extends RecyclerView.Adapter<RsmNotAp
 
     Context context;
     /**
-     * Static, so every instance shares one list. Each constructor call replaces it with the list
-     * passed in, not a copy, and the no-argument constructor keeps whatever list was already
-     * there.
+     * This adapter's own orders: the list passed in, not a copy, or an empty list from the
+     * no-argument constructor.
      */
-    public static List<SalesOrderMastarModel> mastarModelList = new ArrayList<>();
+    public List<SalesOrderMastarModel> mastarModelList = new ArrayList<>();
     private Boolean list;
 
     SqliteDbHelper dbHelper;

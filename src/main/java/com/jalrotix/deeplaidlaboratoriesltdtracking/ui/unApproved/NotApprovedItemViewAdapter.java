@@ -40,10 +40,9 @@ public class NotApprovedItemViewAdapter extends RecyclerView.Adapter<NotApproved
 
     SqliteDbHelper dbHelper;
     /**
-     * Static, so one list is shared by every instance. Each constructor call replaces it, and
-     * every adapter then binds and counts from the list passed last.
+     * This adapter's own orders, the list passed to its constructor.
      */
-    public static  List<SalesOrderMastarModel> mastarModelList=new ArrayList<>();
+    public List<SalesOrderMastarModel> mastarModelList=new ArrayList<>();
     /**
      * Set from the "userType" preference whenever a ViewHolder is created, and 0 until then. A
      * value of 2 hides the row checkbox and the edit button.
@@ -51,7 +50,7 @@ public class NotApprovedItemViewAdapter extends RecyclerView.Adapter<NotApproved
     int usertype;
 
     /**
-     * Leaves context and all callbacks null. Only the shared static list is available.
+     * Leaves context and all callbacks null, with an empty list.
      */
     public NotApprovedItemViewAdapter() {
     }

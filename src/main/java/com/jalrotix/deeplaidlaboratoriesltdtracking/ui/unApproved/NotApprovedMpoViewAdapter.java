@@ -82,8 +82,7 @@ public class NotApprovedMpoViewAdapter extends RecyclerView.Adapter<NotApprovedM
                 break;
         }
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        // Each nested adapter replaces NotApprovedItemViewAdapter's static list. After several
-        // binds, all nested lists read the orders of the group bound last.
+        // Each nested adapter keeps this group's own orders.
         holder.adapter = new NotApprovedItemViewAdapter(context, itemSubmit, reloadDraft, approveItemList, check, list, selectall);
         holder.recyclerView.setAdapter(holder.adapter);
 
