@@ -720,7 +720,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         redCircle = rootView.findViewById(R.id.view_alert_red_circle);
         countTextView = rootView.findViewById(R.id.view_alert_count_textview);
-
+        updateAlertIcon();
 
 
 

@@ -1,5 +1,6 @@
 package com.jalrotix.deeplaidlaboratoriesltdtracking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.dashboard.DashboardActivityFinal;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.FirebaseNotification;
@@ -86,13 +88,19 @@ public class DashboardNotificationTest extends AppTestBase {
     @Test
     public void n4NotificationsListSearchAndRefresh() {
         MainActivity home = signIn("140", "140", "01711000040");
-        for (String id : new String[]{"900001", "900002"}) {
+        for (String id : new String[]{"900001", "900002"}) {   // the approvals as FinalApprovedFragment writes them
             FirebaseNotification n = new FirebaseNotification();
             n.setTitle("Order No. " + id + " Approved");
-            n.setNotifydetails("Order No. " + id + " Approved by AH");
+            n.setNotifydetails("Order No. " + id + " Approved by AH Date- 08-01-2025");
             n.setOrderId(id);
-            db.addOrderNotification(n);
+            n.setApprovedBy("101");
+            n.setApprodedDate("08-01-2025");
+            n.setTotalAmount("740.0");
+            n.setStatus("1");
+            FirebaseDatabase.getInstance().getReference().child("users/140/notification/" + id).setValue(n);
         }
+        idle();
+        assertEquals("2", ((TextView) home.findViewById(R.id.view_alert_count_textview)).getText().toString());
         shadowOf(home).clickMenuItem(R.id.action_notification);
         NotificationActivity a = follow(home, NotificationActivity.class);
         idle();
