@@ -134,7 +134,7 @@ public class AttendanceTest extends AppTestBase {
         attended("E1040", "140", "IN", "23.81", "90.36");
         attended("E1050", "150", "IN", "", ""); // another area head's MPO
         MainActivity home = signIn("101", "ah101", "01711000101");
-        clickText(home, "Attendance");
+        StartJobsTest.tapTile(home, R.id.gridView, "Attendance");
         AttendanceActivity att = follow(home, AttendanceActivity.class);
         att.findViewById(R.id.imageViewSelect).performClick();
         ApproveMasterActivity approve = follow(att, ApproveMasterActivity.class);

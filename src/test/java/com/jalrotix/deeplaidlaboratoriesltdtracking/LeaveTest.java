@@ -92,7 +92,7 @@ public class LeaveTest extends AppTestBase {
     @Test
     public void lv1lv2ApplyForLeaveThenFindItByDateRange() {
         MainActivity home = signIn("140", "140", "01711000040");
-        AttendanceTest.clickText(home, "Leave");
+        StartJobsTest.tapTile(home, R.id.gridView, "Leave");
         LeaveListActivity list = follow(home, LeaveListActivity.class);
         list.findViewById(R.id.fabbtnleavelist).performClick();
         LeaveActivity form = follow(list, LeaveActivity.class);
@@ -175,7 +175,7 @@ public class LeaveTest extends AppTestBase {
         leave("E1040", "140", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3");
         leave("E1050", "150", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3"); // another area head's MPO
         MainActivity home = signIn("101", "ah101", "01711000101");
-        AttendanceTest.clickText(home, "Leave");
+        StartJobsTest.tapTile(home, R.id.gridView, "Leave");
         LeaveListActivity list = follow(home, LeaveListActivity.class);
         filter(list, "Waiting for My Approval", null, null);
         LeaveApproveActivity approve = follow(list, LeaveApproveActivity.class);
