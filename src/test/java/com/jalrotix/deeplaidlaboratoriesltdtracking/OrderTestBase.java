@@ -35,14 +35,21 @@ public abstract class OrderTestBase extends MenuTestBase {
 
     /**
      * Signs in (which waits until the sync's replies are all in). SyncLoadActivity's three item requests each rewrite the
-     * item table and their replies come in any order; the test then leaves the table as the order the code expects
-     * leaves it (the branch's items followed by the 0005/0004 lists), so that every run starts alike.
+     * item table and their replies come in any order; for other users the test then leaves the table as the order the code
+     * expects leaves it (the branch's items followed by the 0005/0004 lists, the 0004 items with their own names as
+     * commission group, as the sync stores them), so that every run starts alike. DIST, SR and branch-0004 AH users
+     * (ids 4xxx) keep the table their own sync left.
      */
     MainActivity signedIn(String id, String password, String mobile) {
         MainActivity home = home(id, password, mobile);
+        if (id.startsWith("4")) return home;
         List<StockItemWithPriceModel> items = new ArrayList<>();
-        for (String b : id.startsWith("4") ? new String[]{"0005", "0004"} : new String[]{"0001", "0005", "0004"}) {
-            for (JsonObject i : server.db.where("items", "branchid", b)) items.add(new Gson().fromJson(i, StockItemWithPriceModel.class));
+        for (String b : new String[]{"0001", "0005", "0004"}) {
+            for (JsonObject i : server.db.where("items", "branchid", b)) {
+                StockItemWithPriceModel m = new Gson().fromJson(i, StockItemWithPriceModel.class);
+                if (b.equals("0004")) m.setCommgroupgame(m.getItemName());
+                items.add(m);
+            }
         }
         db.deleteStockItem();
         db.saveStockItem(items);
