@@ -69,19 +69,24 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
-    public void o1DistributorBranchOrdersWithoutGroupChoice() {
+    public void o1o5DistributorBranchSrOrderSavesAndSubmitsTheTotalShown() {
         MainActivity home = signedIn("4501", "4501", "01711004501");
         // "Create Order" opens the order screen itself (no SelectGroupActivity step)
         SalesOrderActivity order = tile(home, "Create Order", SalesOrderActivity.class);
         // the SR first names the distributor, then the doctor (the distributor doctor list); that opens the item dialog
         ((AutoCompleteTextView) order.findViewById(R.id.mpo_names_At)).setText("Dhaka Pharma Distributors", false);
         pick(order.findViewById(R.id.doctor_names_At), "Dr. Rafiq");
-        addItems("Paracetamol 500 Tab", "100");
+        addItems("Paracetamol 500 Tab", "300", "ORS Sachet", "50");
+        // 360 + 250, each item its own slab (2 %), but an SR's order carries no commission
+        List<String> screen = texts(order);
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Tk. 610 /-", "Paracetamol 500 Tab", "ORS Sachet")));
         navigate(order, R.id.save_to_draft);
         List<SalesOrderMastarModel> drafts = db.finddoctorfromDraft("4501");
         assertEquals(1, drafts.size());
         assertEquals("C0001-Dr. Rafiq Uddin-Gazipur", drafts.get(0).getDoctor());
-        assertEquals(100, drafts.get(0).getTotlaQty());
+        assertEquals(350, drafts.get(0).getTotlaQty());
+        assertEquals(610.0, drafts.get(0).getTotalAmount(), 0.001);
+        assertEquals(610.0, submitDrafts(drafts.get(0).getOrderId()).get("totalAmount").getAsDouble(), 0.001);
     }
 
     @Test
@@ -97,6 +102,7 @@ public class OrderEntryTest extends OrderTestBase {
         doctor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         pick(doctor, "COR-0002-CORPORATE-HEADOFFICE");
         addItems("Vitamin B Syrup", "4");
+        assertTrue(texts(order).toString(), texts(order).contains("Tk. 171 /-"));
         navigate(order, R.id.save_to_draft);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         idle();
@@ -105,6 +111,9 @@ public class OrderEntryTest extends OrderTestBase {
         assertEquals("COR-0002-CORPORATE-HEADOFFICE", drafts.get(0).getDoctor());
         assertEquals(4, drafts.get(0).getTotlaQty());
         assertEquals("Vitamin B Syrup", db.getDraftItemFindByOrderId(drafts.get(0).getOrderId()).get(0).getItemName());
+        // the corporate party's 5 % (not the item's 2.5 % slab): 180 - 9, as the screen showed it
+        assertEquals(171.0, drafts.get(0).getTotalAmount(), 0.001);
+        assertEquals(171.0, submitDrafts(drafts.get(0).getOrderId()).get("totalAmount").getAsDouble(), 0.001);
     }
 
     @Test

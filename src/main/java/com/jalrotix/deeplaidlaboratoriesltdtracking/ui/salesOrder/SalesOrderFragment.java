@@ -273,6 +273,8 @@ public class SalesOrderFragment extends Fragment
      * Unlike grandTotal, these totals start at 0.0, so they can be added to right away.
      */
     private Double showGrandTotal = 0.0, showGrandTotalCopy = 0.0, grandTotalforsaveCopy = 0.0, showGrandTotalCopyHead = 0.0, grandTotalforsaveCopyHead = 0.0, grandTotalforsave = 0.0;
+    /** The percentage the screen applied to each slab group (party and role rules included); the saves take the same. */
+    private final Map<String, String> shownPercentage = new LinkedHashMap<>();
 
     List<StockItem> stockItemListCopy;
     TextView text_sends;
@@ -2389,6 +2391,7 @@ public class SalesOrderFragment extends Fragment
         showGrandTotal = 0.0;
         showGrandTotalCopy = 0.0;
         showGrandTotalCopyHead = 0.0;
+        shownPercentage.clear();
 
         List<DraftItemInfoModel> itemInfoModelList = new ArrayList<>();
        List<StockItemModel> itemsModel = new ArrayList<>();
@@ -2501,6 +2504,7 @@ public class SalesOrderFragment extends Fragment
                         }
 
                         itemInfoModels.setSlabgroupName(draftCategory.get(cat).getGroupName());
+                        shownPercentage.put(draftCategory.get(cat).getGroupName(), itemInfoModels.getPercentage());
                        itemInfoModels.setStockGroupList(stockGroups);
                         itemInfoModels.setDraftItemInfoModelList(itemsModel);
                         itemInfoModels.setDoctorName(doctorNameListAv.getText().toString().trim());
@@ -3417,7 +3421,8 @@ public class SalesOrderFragment extends Fragment
 
     /**
      * Builds one DraftItemInfoModel for each slab commission group that has items in the draft.
-     * Each model holds the group's subtotal, the slab percentage it reached and its stock groups,
+     * Each model holds the group's subtotal, the percentage the screen showed for it (getOrderList:
+     * the slab's, or the party and role rule's) and its stock groups,
      * and the list is then passed to getGrandTotalCopy for the net total.
      */
     private void getModuleTotalCalculationListCopy() {
@@ -3493,27 +3498,9 @@ public class SalesOrderFragment extends Fragment
 
 
                         }
-                        String abc = "";
-                        List<CommissionSlabModel> slabresultss = new ArrayList<>();
-                        slabresultss = dbHelper.findSingleSlabCommissionList(slabresult.get(i).getGroupName());
-                        for (int j = 0; j < slabresultss.size(); j++) {
-                            double stockItemPrevious = 0.0;
-                            double stockItemCurrent = 0.0;
-                            double from = Double.valueOf(slabresultss.get(j).getDblFromRange());
-                            double to = Double.valueOf(slabresultss.get(j).getDblToRange());
-                            // Slabs are scanned in list order and each hit overwrites abc. The
-                            // percentage kept is the one from the last slab whose range contains
-                            // the subtotal or lies wholly below it. For ranges 0-999 and
-                            // 1000-4999, a subtotal of 1500 takes the second slab's percentage.
-                            if (itemsubTotal >= from && itemsubTotal <= to) {
-                                abc = slabresultss.get(j).getDblPercentage();
-                            } else if(itemsubTotal > to){
-                                abc = slabresultss.get(j).getDblPercentage();
-                            }
-                        }
                         itemInfoModelCopys.setMpo(mpoId);
                         itemInfoModelCopys.setItemSubtotal(itemsubTotal);
-                        itemInfoModelCopys.setPercentage(abc);
+                        itemInfoModelCopys.setPercentage(shownPercentage.get(slbabName));
                         itemInfoModelCopys.setSlabgroupName(slabresult.get(i).getGroupName());
                         itemInfoModelCopys.setStockGroupList(stocGroupList);
                         itemInfoModelCopys.setDraftItemInfoModelList(itemList);
@@ -3639,23 +3626,9 @@ public class SalesOrderFragment extends Fragment
 
 
                         }
-                        String abc = "";
-                        List<CommissionSlabModel> slabresultss = new ArrayList<>();
-                        slabresultss = dbHelper.findSingleSlabCommissionList(slabresult.get(i).getGroupName());
-                        for (int j = 0; j < slabresultss.size(); j++) {
-                            double stockItemPrevious = 0.0;
-                            double stockItemCurrent = 0.0;
-                            double from = Double.valueOf(slabresultss.get(j).getDblFromRange());
-                            double to = Double.valueOf(slabresultss.get(j).getDblToRange());
-                            if (itemsubTotal >= from && itemsubTotal <= to) {
-                                abc = slabresultss.get(j).getDblPercentage();
-                            } else if(itemsubTotal > to){
-                                abc = slabresultss.get(j).getDblPercentage();
-                            }
-                        }
                         itemInfoModelHeadCopys.setMpo(mpoId);
                         itemInfoModelHeadCopys.setItemSubtotal(itemsubTotal);
-                        itemInfoModelHeadCopys.setPercentage(abc);
+                        itemInfoModelHeadCopys.setPercentage(shownPercentage.get(slbabName));
                         itemInfoModelHeadCopys.setSlabgroupName(slabresult.get(i).getGroupName());
                         itemInfoModelHeadCopys.setStockGroupList(stocGroupList);
                         itemInfoModelHeadCopys.setDraftItemInfoModelList(itemList);
