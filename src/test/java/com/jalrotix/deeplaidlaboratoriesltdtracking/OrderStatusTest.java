@@ -23,6 +23,7 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.recyclebin.RecycleBinActi
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -145,13 +146,13 @@ public class OrderStatusTest extends AppTestBase {
     @Test
     public void o6ReviewDraftWithSlabTotalsAndExport() throws IOException {
         signIn("140", "140", "01711000040");
-        long id = saveDraft(db, 512345678L, "140", "Dr. Ayesha Siddika", AZITHRO, OMEPRAZOLE);
+        long id = saveDraft(db, 512345678L, "140", "Dr. Ayesha Siddika", AZITHRO, new Object[]{"Gastro", "B", "Esomeprazole 40 Tab", 9.5, 5});
         ReviewActivity review = viewDraft(id);
         all(review, R.id.grand_total_Tv);
         List<String> screen = texts(review);
-        assertTrue(screen.toString(), screen.containsAll(List.of("512345678", "Dr. Ayesha Siddika", "140", "Azithro 500 Tab", "Omeprazole 20 Cap")));
-        // slab A: 350 at 5 % → commission 17.5, rounded 18 → 332; slab B: 60 at 4 % → 2.4 → 2 → 58
-        assertEquals("Tk. 390 /-", ((TextView) review.findViewById(R.id.grand_total_Tv)).getText().toString());
+        assertTrue(screen.toString(), screen.containsAll(List.of("512345678", "Dr. Ayesha Siddika", "140", "Azithro 500 Tab", "Esomeprazole 40 Tab")));
+        // slab A: 350 at 5 % → commission 17.5, rounded 18 → 332; slab B: 47.5 at 4 % → 1.9 → 2 → 45.5
+        assertEquals("Tk. 378 /-", ((TextView) review.findViewById(R.id.grand_total_Tv)).getText().toString());
 
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs(); // the phone's Download folder
@@ -160,10 +161,11 @@ public class OrderStatusTest extends AppTestBase {
         try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(downloads, id + "order.xls")))) {
             HSSFSheet sheet = book.getSheetAt(0);
             assertEquals("Dr. Ayesha Siddika Mpo: 140", sheet.getRow(2).getCell(2).getStringCellValue() + " " + sheet.getRow(2).getCell(1).getStringCellValue());
-            assertEquals("Omeprazole 20 Cap", sheet.getRow(5).getCell(2).getStringCellValue());
-            // the totals row follows the two items: prices 35 + 6, 20 pieces, Tk 410 before commission
-            assertEquals("41.0 20.0 410.0", sheet.getRow(6).getCell(3).getNumericCellValue() + " "
+            assertEquals("Esomeprazole 40 Tab", sheet.getRow(5).getCell(2).getStringCellValue());
+            // the totals row follows the two items: prices 35 + 9.5, 15 pieces, Tk 397.5 before commission
+            assertEquals("44.5 15.0 397.5", sheet.getRow(6).getCell(3).getNumericCellValue() + " "
                     + sheet.getRow(6).getCell(4).getNumericCellValue() + " " + sheet.getRow(6).getCell(5).getNumericCellValue());
+            assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), new DataFormatter().formatCellValue(sheet.getRow(2).getCell(0)));
         }
     }
 

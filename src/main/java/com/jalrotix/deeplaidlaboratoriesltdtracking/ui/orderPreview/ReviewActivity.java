@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -541,11 +542,13 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
             orderCell.setCellValue(list.get(0).getDoctorName());
             hcellmposl.setCellValue("Mpo: "+list.get(0).getMpo());
             hcellOrderdate.setCellValue(new Date());
+            HSSFCellStyle dateStyle = hssfWorkbook.createCellStyle();
+            dateStyle.setDataFormat(hssfWorkbook.createDataFormat().getFormat("dd-mm-yyyy"));
+            hcellOrderdate.setCellStyle(dateStyle);
             int lastrow=3;
             if(list.size()>0) {
-                // The totals are ints, so each addition is truncated. Prices of 12.5 and 12.5 give
-                // itemprices 24, not 25.
-                int itemQuentity = 0, itemtotalamount = 0, itemprices = 0;
+                int itemQuentity = 0;
+                double itemtotalamount = 0, itemprices = 0;
                 for (int i = 0; i < list.size(); i++) {
                     lastrow++;
                     DraftItemInfoModel finalitem = list.get(i);
@@ -564,7 +567,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
                     hcellItemPrice.setCellValue(finalitem.getItemPrice());
                     hcellQuntety.setCellValue(finalitem.getItemQuentity());
                     hcellToatlAmount.setCellValue(finalitem.getItemTotalPrice());
-                    itemprices= (int) (itemprices+finalitem.getItemPrice());
+                    itemprices+=finalitem.getItemPrice();
                     itemQuentity+=finalitem.getItemQuentity();
                     itemtotalamount+=finalitem.getItemTotalPrice();
                 }
