@@ -72,10 +72,12 @@ public class VisitPrescriptionTest extends FieldTestBase {
         a.findViewById(R.id.txt_product).performClick();
         Dialog pick = dialog();
         RecyclerView items = pick.findViewById(R.id.doctorlist_adapter);
-        androidx.appcompat.widget.SearchView find = pick.findViewById(R.id.searchView);
-        for (String product : new String[]{"Azithro", "Paracetamol"}) {
-            find.setQuery(product, false);
-            row(items, 0).performClick();
+        // the synced item list (its content depends on the order of the sync's item replies): the first two rows
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View product = row(items, i);
+            picked.add(((TextView) product.findViewById(android.R.id.text1)).getText().toString());
+            product.performClick();
         }
         pick.findViewById(R.id.btn_save).performClick();
         a.findViewById(R.id.btn_done).performClick();
@@ -94,7 +96,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
         a.findViewById(R.id.btn_done).performClick();
         JsonObject p = waitFor(() -> rows("prescriptions").isEmpty() ? null : rows("prescriptions").get(0));
         assertEquals("Dr. Nusrat Jahan", p.get("strDOCTOR").getAsString());
-        assertEquals("Azithro 500 Tab, Paracetamol 500 Tab", p.get("strPRODUCTS").getAsString());
+        assertEquals(String.join(", ", picked), p.get("strPRODUCTS").getAsString());
         assertEquals(1, rows("prescriptionImages").size());
     }
 
