@@ -720,9 +720,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             rootView = (FrameLayout) alertMenuItem.getActionView();
         }
 
+        // The menu is prepared again each time it opens; the listener keeps the bell current from the first time on.
+        boolean bellFirstBound = countTextView == null;
         redCircle = rootView.findViewById(R.id.view_alert_red_circle);
         countTextView = rootView.findViewById(R.id.view_alert_count_textview);
-        updateAlertIcon();
+        if (bellFirstBound) updateAlertIcon();
 
 
 
