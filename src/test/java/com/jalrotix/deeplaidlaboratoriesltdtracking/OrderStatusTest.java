@@ -119,13 +119,17 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     /** Ticks the drafts and submits them through the drafts screen (Next → final order → submit). */
-    private void submitDraft(long id) {
+    static void tickAndSubmitDrafts() {
         DraftActivity drafts = start(DraftActivity.class);
         idle();
         for (View box : all(drafts, R.id.order_check_box)) box.performClick();
         drafts.findViewById(R.id.submit_order_in_server_btn).performClick();
         idle();
         drafts.findViewById(R.id.final_order_submit_btn).performClick();
+    }
+
+    private void submitDraft(long id) {
+        tickAndSubmitDrafts();
         waitUntil(() -> state(id)[0] == 1);
     }
 

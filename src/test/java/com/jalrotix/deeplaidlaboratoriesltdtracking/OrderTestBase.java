@@ -131,11 +131,7 @@ public abstract class OrderTestBase extends MenuTestBase {
 
     /** Ticks the drafts on the drafts screen and submits them (Next, then the final submit); the server's copy of the order. */
     JsonObject submitDrafts(long id) {
-        com.jalrotix.deeplaidlaboratoriesltdtracking.ui.draft.DraftActivity d = start(com.jalrotix.deeplaidlaboratoriesltdtracking.ui.draft.DraftActivity.class);
-        for (View box : OrderStatusTest.all(d, R.id.order_check_box)) box.performClick();
-        d.findViewById(R.id.submit_order_in_server_btn).performClick();
-        idle();
-        d.findViewById(R.id.final_order_submit_btn).performClick();
+        OrderStatusTest.tickAndSubmitDrafts();
         return waitFor(() -> server.db.first("order_summary", "orderId", "" + id));
     }
 
