@@ -130,10 +130,10 @@ public class StudyTest extends AppTestBase {
         assertTrue(rows(list).contains("Esomeprazole 40") && !rows(list).contains("Azithro 500"));
         clickRow(list, "Esomeprazole 40");
         StudyDetailsActivity details = follow(items, StudyDetailsActivity.class);
-        waitUntil(() -> rows(details.findViewById(R.id.competitor_rec)).contains("Maxpro"));
+        waitUntil(() -> rows(details.findViewById(R.id.competitor_rec)).contains("Maxpro")
+                && rows(details.findViewById(R.id.composition_rec)).contains("Esomeprazole magnesium"));
         String screen = texts(details).toString();
         assertTrue(screen, screen.contains("Esomeprazole 40 for field detailing.") && screen.contains("Dosage : One tablet daily"));
-        assertTrue(rows(details.findViewById(R.id.composition_rec)).contains("Esomeprazole magnesium"));
         assertEquals(1, count("SELECT COUNT(*) FROM COMPETITOR WHERE itemId = 2"));
     }
 
