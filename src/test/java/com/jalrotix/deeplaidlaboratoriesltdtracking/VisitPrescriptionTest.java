@@ -41,6 +41,8 @@ public class VisitPrescriptionTest extends FieldTestBase {
         ((Spinner) d.findViewById(R.id.spinner_market)).setSelection(1);
         ((Spinner) d.findViewById(R.id.spinner_tour_plan)).setSelection(1);
         ((EditText) d.findViewById(R.id.txt_note)).setText("Chamber round");
+        d.findViewById(R.id.selected_doctor).performClick();
+        String doctors = String.join(", ", pickFirstTwo());
         d.findViewById(R.id.btn_done).performClick();
         a.findViewById(R.id.btn_submit).performClick();
         JsonObject v = waitFor(() -> rows("visits").isEmpty() ? null : rows("visits").get(0));
@@ -48,6 +50,21 @@ public class VisitPrescriptionTest extends FieldTestBase {
         assertEquals("Mirpur", v.get("strMarket").getAsString());
         assertEquals("Doctor Visit", v.get("strVISIT_NAME").getAsString());
         assertEquals("Chamber round", v.get("strNOTE").getAsString());
+        assertEquals(doctors, v.get("strDoctor").getAsString());
+    }
+
+    /** Ticks the first two rows of the open multiple-choice picker and saves; returns their names. */
+    private static java.util.List<String> pickFirstTwo() {
+        Dialog pick = dialog();
+        RecyclerView items = pick.findViewById(R.id.doctorlist_adapter);
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View row = row(items, i);
+            picked.add(((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+            row.performClick();
+        }
+        pick.findViewById(R.id.btn_save).performClick();
+        return picked;
     }
 
     @Test
@@ -70,16 +87,8 @@ public class VisitPrescriptionTest extends FieldTestBase {
         a.findViewById(R.id.btn_done).performClick();
         assertEquals("Please Select Product", toast());
         a.findViewById(R.id.txt_product).performClick();
-        Dialog pick = dialog();
-        RecyclerView items = pick.findViewById(R.id.doctorlist_adapter);
         // the synced item list (its content depends on the order of the sync's item replies): the first two rows
-        java.util.List<String> picked = new java.util.ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            View product = row(items, i);
-            picked.add(((TextView) product.findViewById(android.R.id.text1)).getText().toString());
-            product.performClick();
-        }
-        pick.findViewById(R.id.btn_save).performClick();
+        java.util.List<String> picked = pickFirstTwo();
         a.findViewById(R.id.btn_done).performClick();
         assertEquals("Image Empty", toast());
 
