@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.googleMap.GoogleMapActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.about.ProfileActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.info.InfoActivity;
@@ -51,6 +52,18 @@ public class HomeJobsTest extends AppTestBase {
         List<String> more = more(home);
         assertEquals(17, more.stream().filter(t -> !t.isEmpty() && !t.equals(">")).count());
         assertTrue(more.containsAll(List.of("Product", "Doctor Visit Plan", "Exam", "Weekend", "Password Change", "Log Out")));
+    }
+
+    @Test
+    public void h1HeaderSyncIconStandsAboveTheGridAndStartsASync() {
+        MainActivity home = home("140", "140", "01711000040");
+        View sync = home.findViewById(R.id.iv_sunc);
+        int[] icon = new int[2], grid = new int[2];
+        sync.getLocationInWindow(icon);
+        home.findViewById(R.id.gridView).getLocationInWindow(grid);
+        assertTrue(sync.isShown() && sync.getHeight() > 0 && icon[1] + sync.getHeight() <= grid[1]);
+        sync.performClick();
+        assertEquals(SyncLoadActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test
