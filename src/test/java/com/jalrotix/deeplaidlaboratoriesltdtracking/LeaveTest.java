@@ -191,6 +191,21 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
+    public void lv4DivisionHeadSeesEachPendingLeaveOnce() {
+        leave("E101", "", "CL", TODAY.plusDays(5), TODAY.plusDays(5), "3"); // his area head
+        leave("E1041", "141", "CL", TODAY.plusDays(5), TODAY.plusDays(5), "3");
+        leave("E4501", "4501", "CL", TODAY.plusDays(5), TODAY.plusDays(5), "3"); // another branch
+        signIn("301", "dh301", "01711000301");
+        LeaveApproveActivity approve = start(LeaveApproveActivity.class);
+        RecyclerView rows = approve.findViewById(R.id.attendance_approve);
+        waitUntil(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        idle();
+        String shown = texts(rows).toString();
+        assertEquals(shown, 2, rows.getAdapter().getItemCount());
+        assertTrue(shown, shown.contains("Emp E101,") && shown.contains("Emp E1041,"));
+    }
+
+    @Test
     public void lv5LeaveSummaryForHeadsOnly() {
         leave("E1041", "141", "CL", TODAY, TODAY, "1");
         signIn("101", "ah101", "01711000101");
