@@ -104,6 +104,13 @@ public abstract class AppTestBase {
         throw new AssertionError("condition not reached in 10 s");
     }
 
+    /** Waits until every request sent so far has had its reply, and delivers the replies. */
+    protected static void repliesIn() {
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient.getRetrofit().callFactory();
+        waitUntil(() -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
+        idle();
+    }
+
     protected static <T> T waitFor(Supplier<T> value) {
         Object[] box = new Object[1];
         waitUntil(() -> (box[0] = value.get()) != null);
@@ -154,8 +161,7 @@ public abstract class AppTestBase {
         Activity sync = follow(register, com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity.class);
         MainActivity home = follow(sync, MainActivity.class);
         // the sync starts home once for each item reply: let the replies land, then forget the extra starts
-        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient.getRetrofit().callFactory();
-        waitUntil(() -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
+        repliesIn();
         while (shadowOf(home).getNextStartedActivity() != null) {
             // drained
         }

@@ -35,6 +35,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
     public void dv3VisitPlanForTodaySubmittedWithPlace() throws Exception {
         VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
         place(a, 23.8069, 90.3687);
+        repliesIn(); // the dialog's market and visit-type lists come from these replies
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         row(rv, LocalDate.now().getDayOfMonth() - 1).performClick();
         Dialog d = dialog();
