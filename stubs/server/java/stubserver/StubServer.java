@@ -24,7 +24,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public final class StubServer {
     public interface Handler { Object handle(Req r) throws Exception; }
@@ -46,9 +49,9 @@ public final class StubServer {
         OrderRoutes.register(this);
         AreaRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
+        http.createContext("/", this::receive);
         // one request at a time, in the order they come, as the app's callers expect of the company's server
-        http.setExecutor(Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; }));
+        http.setExecutor(inTurn);
         http.start();
     }
 
@@ -73,6 +76,21 @@ public final class StubServer {
 
     /** Delay of every reply, as a network has; tests set it so that replies don't overtake the app's own threads. */
     public volatile int latencyMs;
+
+    /** Requests whose path and query contain a key are answered that many ms later; the others are answered meanwhile. */
+    public final Map<String, Integer> heldBack = new ConcurrentHashMap<>();
+    private final ExecutorService inTurn = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
+    private final java.util.concurrent.ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r, "stubserver-later"); t.setDaemon(true); return t; });
+
+    private void receive(HttpExchange ex) throws IOException {
+        for (Map.Entry<String, Integer> held : heldBack.entrySet()) {
+            if (ex.getRequestURI().toString().contains(held.getKey())) {
+                later.schedule(() -> inTurn.execute(() -> { try { serve(ex); } catch (IOException gone) { } }), held.getValue(), TimeUnit.MILLISECONDS);
+                return;
+            }
+        }
+        serve(ex);
+    }
 
     private void serve(HttpExchange ex) throws IOException {
         try {

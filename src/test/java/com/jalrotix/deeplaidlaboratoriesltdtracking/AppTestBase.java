@@ -104,11 +104,13 @@ public abstract class AppTestBase {
         throw new AssertionError("condition not reached in 10 s");
     }
 
-    /** Waits until every request sent so far has had its reply, and delivers the replies. */
+    /** Waits until every request sent so far, and each one that their replies start, has had its reply, and delivers the replies. */
     protected static void repliesIn() {
         okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient.getRetrofit().callFactory();
-        waitUntil(() -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
-        idle();
+        do {
+            waitUntil(() -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
+            idle();
+        } while (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0);
     }
 
     protected static <T> T waitFor(Supplier<T> value) {

@@ -61,7 +61,7 @@ public class LegacyOrderFlowTest extends OrderTestBase {
 
     @Test
     public void o16GroupsItemsReviewAndSaveDraft() {
-        signedIn("140", "140", "01711000040");
+        home("140", "140", "01711000040");
         Host groups = host(new GroupFragment(), "getDoctorName", "Dr. Ayesha Siddika");
         assertEquals(List.of("Antibiotic", "Gastro", "Cardiac"), column(groups, R.id.group_name_tv));
         ((SearchView) groups.findViewById(R.id.search_groupName_tv)).setQuery("gas", false);
@@ -117,7 +117,7 @@ public class LegacyOrderFlowTest extends OrderTestBase {
 
     @Test
     public void o17OrderPreviewBySlab() {
-        signedIn("140", "140", "01711000040");
+        home("140", "140", "01711000040");
         long id = OrderStatusTest.saveDraft(db, 512345690L, "140", "Dr. Ayesha Siddika", OrderStatusTest.AZITHRO,
                 OrderStatusTest.OMEPRAZOLE, new Object[]{"Cardiac", "C", "Amlodipine 5 Tab", 8.0, 5});
         OrderPreviewFragment preview = new OrderPreviewFragment();

@@ -70,7 +70,7 @@ public class OrderEntryTest extends OrderTestBase {
 
     @Test
     public void o1o5DistributorBranchSrOrderSavesAndSubmitsTheTotalShown() {
-        MainActivity home = signedIn("4501", "4501", "01711004501");
+        MainActivity home = home("4501", "4501", "01711004501");
         // "Create Order" opens the order screen itself (no SelectGroupActivity step)
         SalesOrderActivity order = tile(home, "Create Order", SalesOrderActivity.class);
         // the SR first names the distributor, then the doctor (the distributor doctor list); that opens the item dialog
@@ -91,7 +91,7 @@ public class OrderEntryTest extends OrderTestBase {
 
     @Test
     public void o3MctSeriesRequisitionForTheCorporateParty() {
-        MainActivity home = signedIn("140", "140", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         SalesOrderActivity order = tile(home, "MCT/Series REQ.", SalesOrderActivity.class);
         AutoCompleteTextView dist = order.findViewById(R.id.mpo_names_At);
         // the MPO names the corporate distributor (from getDistributorListForMpo), then its party

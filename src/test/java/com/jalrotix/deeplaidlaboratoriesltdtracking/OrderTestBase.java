@@ -15,10 +15,8 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.SalesOrderMastarModel;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.model.StockItemWithPriceModel;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SalesOrderActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.salesOrder.SelectGroupActivity;
 
@@ -26,35 +24,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /** Steps of the order tests: sign-in with a settled item sync, the order screen, its dialogs. */
 public abstract class OrderTestBase extends MenuTestBase {
-
-    /**
-     * Signs in (which waits until the sync's replies are all in). SyncLoadActivity's three item requests each rewrite the
-     * item table and their replies come in any order; for other users the test then leaves the table as the order the code
-     * expects leaves it (the branch's items followed by the 0005/0004 lists, the 0004 items with their own names as
-     * commission group, as the sync stores them), so that every run starts alike. DIST, SR and branch-0004 AH users
-     * (ids 4xxx) keep the table their own sync left.
-     */
-    MainActivity signedIn(String id, String password, String mobile) {
-        MainActivity home = home(id, password, mobile);
-        if (id.startsWith("4")) return home;
-        List<StockItemWithPriceModel> items = new ArrayList<>();
-        for (String b : new String[]{"0001", "0005", "0004"}) {
-            for (JsonObject i : server.db.where("items", "branchid", b)) {
-                StockItemWithPriceModel m = new Gson().fromJson(i, StockItemWithPriceModel.class);
-                if (b.equals("0004")) m.setCommgroupgame(m.getItemName());
-                items.add(m);
-            }
-        }
-        db.deleteStockItem();
-        db.saveStockItem(items);
-        return home;
-    }
 
     /** The order screen's mode is kept in a static field (MCT or not); a new process starts without it. */
     @org.junit.After
@@ -122,7 +94,7 @@ public abstract class OrderTestBase extends MenuTestBase {
     }
 
     SalesOrderActivity openOrderScreen() {
-        MainActivity home = signedIn("140", "140", "01711000040");
+        MainActivity home = home("140", "140", "01711000040");
         SelectGroupActivity select = tile(home, "Create Order", SelectGroupActivity.class);
         ((Spinner) select.findViewById(R.id.select_group_spinner)).setSelection(1);
         select.findViewById(R.id.select_group_next_btn).performClick();

@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.CommissionSlabModel;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.LoginModel;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.StockItem;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.network.ApiClient;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.splash.SplashActivity;
 
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** L1-L7: launch routing, phone verification, server choice, sign-in with sync, new sign-in, log out, exit. */
@@ -237,6 +240,27 @@ public class StartJobsTest extends AppTestBase {
         waitUntil(() -> !db.getAllDoctor().isEmpty());
         idle();
         assertTrue(texts(home).contains("Pending Order"));
+    }
+
+    @Test
+    public void l4MpoSyncStoresTheBranchItemsThenThe0005And0004Lists() {
+        server.heldBack.put("branchid=0004", 500); // the 0004 item reply comes after the others
+        signIn("141", "141", "01711000041");
+        List<String> items = new ArrayList<>();
+        for (StockItem i : db.getStockItem()) items.add(i.getStrItemName());
+        // branch 0001's items, then the 0005 list, then the 0004 list
+        assertEquals(Arrays.asList("Azithro 500 Tab", "Cefixime 200 Cap", "Omeprazole 20 Cap", "Esomeprazole 40 Tab",
+                "Amlodipine 5 Tab", "Herbal Tea 100g", "Paracetamol 500 Tab", "ORS Sachet", "Vitamin B Syrup"), items);
+    }
+
+    @Test
+    public void l4SrSyncStoresTheGeneralAndTheDistributorSlabs() {
+        server.heldBack.put("mGetItemCommitionPercent", 500); // the distributor slab reply comes after the general one
+        signIn("4501", "4501", "01711004501");
+        List<String> slabs = new ArrayList<>();
+        for (CommissionSlabModel c : db.getSlabCommissionList()) slabs.add(c.getGroupName() + " " + c.getDblPercentage());
+        assertEquals(Arrays.asList("A 5", "A 7.5", "A 10", "B 4", "B 6", "C 5", "Paracetamol 500 Tab 2",
+                "Paracetamol 500 Tab 3", "ORS Sachet 2", "ORS Sachet 3", "Vitamin B Syrup 2.5"), slabs);
     }
 
     @Test

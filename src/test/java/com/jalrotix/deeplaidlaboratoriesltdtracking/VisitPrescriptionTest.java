@@ -54,7 +54,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
         assertEquals(doctors, v.get("strDoctor").getAsString());
     }
 
-    /** Ticks the first two rows of the open multiple-choice picker and saves; returns their names. */
+    /** Ticks the first two rows of the open doctor picker and saves; returns their names. */
     private static java.util.List<String> pickFirstTwo() {
         Dialog pick = dialog();
         RecyclerView items = pick.findViewById(R.id.doctorlist_adapter);
@@ -88,8 +88,14 @@ public class VisitPrescriptionTest extends FieldTestBase {
         a.findViewById(R.id.btn_done).performClick();
         assertEquals("Please Select Product", toast());
         a.findViewById(R.id.txt_product).performClick();
-        // the synced item list (its content depends on the order of the sync's item replies): the first two rows
-        java.util.List<String> picked = pickFirstTwo();
+        Dialog pick = dialog();
+        RecyclerView items = pick.findViewById(R.id.doctorlist_adapter);
+        androidx.appcompat.widget.SearchView find = pick.findViewById(R.id.searchView);
+        for (String product : new String[]{"Azithro", "Omeprazole"}) {
+            find.setQuery(product, false);
+            row(items, 0).performClick();
+        }
+        pick.findViewById(R.id.btn_save).performClick();
         a.findViewById(R.id.btn_done).performClick();
         assertEquals("Image Empty", toast());
 
@@ -106,7 +112,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
         a.findViewById(R.id.btn_done).performClick();
         JsonObject p = waitFor(() -> rows("prescriptions").isEmpty() ? null : rows("prescriptions").get(0));
         assertEquals("Dr. Nusrat Jahan", p.get("strDOCTOR").getAsString());
-        assertEquals(String.join(", ", picked), p.get("strPRODUCTS").getAsString());
+        assertEquals("Azithro 500 Tab, Omeprazole 20 Cap", p.get("strPRODUCTS").getAsString());
         assertEquals(1, rows("prescriptionImages").size());
     }
 

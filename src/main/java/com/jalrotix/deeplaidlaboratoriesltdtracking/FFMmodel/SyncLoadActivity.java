@@ -65,6 +65,8 @@ public class SyncLoadActivity extends AppCompatActivity {
      * same activity.
      */
     List<CommissionSlabModel> slabModelListTemp=new ArrayList<>();
+    /** Started by the distributor slab callback, on failure as well, so that the general rows merge after it. */
+    Runnable generalSlabRequest;
     /**
      * Stays null until the branch "0005" item response arrives for a user outside branch "0003".
      */
@@ -439,6 +441,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                     ImageView iv_failed = child.findViewById(R.id.iv_failed);
                     iv_failed.setVisibility(View.GONE);
 
+                    generalSlabRequest.run();
                 }
 
                 @Override
@@ -457,22 +460,21 @@ public class SyncLoadActivity extends AppCompatActivity {
                     ImageView iv_failed = child.findViewById(R.id.iv_failed);
                     iv_failed.setVisibility(View.VISIBLE);
 
+                    generalSlabRequest.run();
                 }
             });
 
             APIService apiService2 = ApiClient.getRetrofit().create(APIService.class);
             Call<List<CommissionSlabModel>> getCommissionList2 = apiService.getCommissionslab();
-            getCommissionList2.enqueue(new Callback<List<CommissionSlabModel>>() {
+            generalSlabRequest = () -> getCommissionList2.enqueue(new Callback<List<CommissionSlabModel>>() {
                 @Override
                 public void onResponse(Call<List<CommissionSlabModel>> call, Response<List<CommissionSlabModel>> response) {
                     if (response.isSuccessful()){
                         if (response.body() != null) {
                             List<CommissionSlabModel> newSlabCommissionList = new ArrayList<>();
                             List<CommissionSlabModel> slabCommissionList = response.body();
-                            // The distributor slabs join this table only if the first request in
-                            // this branch has already answered. Both calls run at once and nothing
-                            // orders them, so the stored rows depend on which response arrives
-                            // first.
+                            // This request starts once the distributor request has answered, so
+                            // its rows (none if it failed) join this table.
                             slabCommissionList.addAll(slabModelListTemp);
                             dbHelper.deleteCommissionSlab();
                             List<CommissionSlabModel> slabCommissionList2 = dbHelper.getSlabCommissionList();
@@ -505,8 +507,8 @@ public class SyncLoadActivity extends AppCompatActivity {
                         }
 
                     }
-                    // Both slab requests in this branch drive the same status row, so the one that
-                    // finishes last decides which icon stays visible.
+                    // Both slab requests in this branch drive the same status row; this one
+                    // finishes last and decides which icon stays visible.
                     View child = findViewById(R.id.syncLayoutCommision);
                     TextView txtView = child.findViewById(R.id.tv);
                     txtView.setText("Commission: Downloading...");
@@ -918,13 +920,15 @@ public class SyncLoadActivity extends AppCompatActivity {
         }
     }
     /**
-     * Three item requests each clear and rewrite the stock item table, and their responses arrive
-     * in any order, so the table keeps whatever the last one to answer wrote.
+     * Three item requests each clear and rewrite the stock item table. Each starts from the callback
+     * of the one before it (on failure as well): branch "0005", then "0004" (or "0006"), then the
+     * user's branch, whose callback merges the rows the first two collected.
      */
     private class ItemAsync extends AsyncTask<Integer, Integer, Void> {
+        Runnable teamItemRequest, branchItemRequest = () -> { };
         @Override
         protected Void doInBackground(Integer... integers) {
-            // This thread only builds and enqueues two requests. Their callbacks run later,
+            // This thread only builds two requests and enqueues the first. Their callbacks run later,
             // outside this try, so the catch sees setup errors only. Its Toast goes through
             // runOnUiThread because this is a plain thread.
             Thread thread = new Thread(() ->
@@ -935,7 +939,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                     // that creates stockItemListTemp, and it does so only when the user's branch
                     // is not "0003".
                     Call<List<StockItemWithPriceModel>> getSyncResponse1 = apiService1.getItemList("mLoadItemRate?branchid=0005&strTC="+new AuthPrefsDataClass(SyncLoadActivity.this).getMpoTc());
-                    getSyncResponse1.enqueue(new Callback<List<StockItemWithPriceModel>>() {
+                    Callback<List<StockItemWithPriceModel>> firstItemCallback = new Callback<List<StockItemWithPriceModel>>() {
                         @Override
                         public void onResponse(Call<List<StockItemWithPriceModel>> call, Response<List<StockItemWithPriceModel>> response) {
                             if (response.isSuccessful()) {
@@ -983,6 +987,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                             Intent intent = new Intent(SyncLoadActivity.this, MainActivity.class);
                             startActivity(intent);
                             overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
+                            teamItemRequest.run();
                         }
 
                         @Override
@@ -993,12 +998,13 @@ public class SyncLoadActivity extends AppCompatActivity {
                                     .setContentText("Something went wrong!")
                                     .show();
 
+                            teamItemRequest.run();
                         }
-                    });
+                    };
                     APIService apiService = ApiClient.getRetrofit().create(APIService.class);
                     // Team "PLASTIC" asks for branch "0006"; every other team asks for "0004".
                     Call<List<StockItemWithPriceModel>> getSyncResponse = apiService.getItemList("mLoadItemRate?branchid=" + (new AuthPrefsDataClass(SyncLoadActivity.this).getTeamName().equals("PLASTIC") ? "0006" : "0004") + "&strTC="+new AuthPrefsDataClass(SyncLoadActivity.this).getMpoTc());
-                    getSyncResponse.enqueue(new Callback<List<StockItemWithPriceModel>>() {
+                    teamItemRequest = () -> getSyncResponse.enqueue(new Callback<List<StockItemWithPriceModel>>() {
                         @Override
                         public void onResponse(Call<List<StockItemWithPriceModel>> call, Response<List<StockItemWithPriceModel>> response) {
                             if (response.isSuccessful()) {
@@ -1009,10 +1015,9 @@ public class SyncLoadActivity extends AppCompatActivity {
                                             List<StockItemWithPriceModel> modelStockItems=response.body();
                                             for (int i = 0; i < modelStockItems.size(); i++) {
                                                 try {
-                                                    // Appending relies on the branch "0005" response
-                                                    // having already created stockItemListTemp. Until it
-                                                    // has, each add throws and the per-item catch drops
-                                                    // that row.
+                                                    // The branch "0005" response, which comes first,
+                                                    // created stockItemListTemp. If it did not, each add
+                                                    // throws and the per-item catch drops that row.
                                                     stockItemListTemp.add(new StockItemWithPriceModel(modelStockItems.get(i).getCommgroupgame(),modelStockItems.get(i).getDblRate(),modelStockItems.get(i).getGroupName(),modelStockItems.get(i).getItemName(),modelStockItems.get(i).getItemcode(),modelStockItems.get(i).getItemBranch()));
 
                                                 }catch (Exception e){}
@@ -1069,6 +1074,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                                 }
 
                             }
+                            branchItemRequest.run();
                         }
 
                         @Override
@@ -1077,8 +1083,10 @@ public class SyncLoadActivity extends AppCompatActivity {
                                     .setTitleText("Oops...")
                                     .setContentText("Something went wrong!")
                                     .show();
+                            branchItemRequest.run();
                         }
                     });
+                    getSyncResponse1.enqueue(firstItemCallback);
                     runOnUiThread(() ->
                     {
 
@@ -1090,7 +1098,6 @@ public class SyncLoadActivity extends AppCompatActivity {
                     );
                 }
             });
-            thread.start();
 
             try {
                 APIService apiService = ApiClient.getRetrofit().create(APIService.class);
@@ -1101,7 +1108,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                 // strTC here comes from the getStrUserPassword value of the first login row, not
                 // from AuthPrefsDataClass as in the two requests on the thread.
                 Call<List<StockItemWithPriceModel>> getSyncResponse = apiService.getItemList("mLoadItemRate?branchid=" + branch_code + "&strTC=" + type_id);
-                getSyncResponse.enqueue(new Callback<List<StockItemWithPriceModel>>() {
+                branchItemRequest = () -> getSyncResponse.enqueue(new Callback<List<StockItemWithPriceModel>>() {
                     @Override
                     public void onResponse(Call<List<StockItemWithPriceModel>> call, Response<List<StockItemWithPriceModel>> response) {
                         if (response.isSuccessful()) {
@@ -1174,6 +1181,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                 });
             } catch (Exception e) {
             }
+            thread.start();
             return null;
         }
 
