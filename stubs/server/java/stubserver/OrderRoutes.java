@@ -356,7 +356,7 @@ final class OrderRoutes {
         return out;
     }
 
-    /** Approves the posted orders: status 2 when a divisional head approves, else the posted status (1). */
+    /** Approves the posted orders: status 2 when a divisional head approves, else the posted status (1); posted totals replace the order's. */
     private static String approve(Db db, Req r) {
         if (r.json == null || !r.json.isJsonArray()) return "0";
         int n = 0;
@@ -371,6 +371,11 @@ final class OrderRoutes {
                     o.addProperty("status", status);
                     o.addProperty("approveBy", Db.str(a, "approveBy"));
                     o.addProperty("approveDate", first(Db.str(a, "approveDate"), new SimpleDateFormat("dd-MM-yyyy").format(new Date())));
+                    // an approver who edited the order posts its new totals with it
+                    if (a.has("totlaQty")) {
+                        o.add("totlaQty", a.get("totlaQty"));
+                        o.add("totalAmount", a.get("totalAmount"));
+                    }
                     n++;
                 }
             }

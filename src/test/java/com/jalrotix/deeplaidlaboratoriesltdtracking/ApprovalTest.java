@@ -16,7 +16,11 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.DraftItemInfoModel;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.SalesOrderMastarModel;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.model.StockItem;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.approved.ApprovedOrderListActivity;
+import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.draft.DraftActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderPreview.ReviewActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.rsmapproval.RsmNotApprovedActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.unApproved.NotApprovedActivity;
@@ -209,6 +213,75 @@ public class ApprovalTest extends AppTestBase {
         idle();
         String shown = texts(groups).toString();
         assertTrue(shown, shown.contains("900001  ") && shown.contains("700102  ") && !shown.contains("700104"));
+    }
+
+    @Test
+    public void o9AreaHeadEditsAPendingOrderThenApprovesIt() {
+        // MPO 140's pending order 700101: 4 x Azithro 500 Tab at 35 (slab A), 12 x Amlodipine 5 Tab at 8 (slab C)
+        JsonObject order = server.db.first("order_summary", "orderId", "900001").deepCopy();
+        order.addProperty("orderId", 700101L);
+        order.addProperty("doctor", "Dr. Habibur Rahman");
+        order.addProperty("totlaQty", 16);
+        order.addProperty("totalAmount", 224.0);
+        order.addProperty("reciveAddress", "CUSTOMER POINT ! 0 ! 2 ! 0 ! Antibiotic ! GP ! D");
+        server.db.table("order_summary").add(order);
+        for (Object[] l : new Object[][]{{"Antibiotic", "Azithro 500 Tab", 35, 4, "A"}, {"Cardiac", "Amlodipine 5 Tab", 8, 12, "C"}}) {
+            JsonObject d = server.db.first("order_details", "orderid", "900001").deepCopy();
+            d.addProperty("orderid", 700101L);
+            d.addProperty("doctorName", "Dr. Habibur Rahman");
+            d.addProperty("groupName", (String) l[0]);
+            d.addProperty("itemName", (String) l[1]);
+            d.addProperty("itemPrice", (Integer) l[2]);
+            d.addProperty("itemQuentity", (Integer) l[3]);
+            d.addProperty("itemTotalPrice", (Integer) l[2] * (Integer) l[3]);
+            d.addProperty("slabgroupName", (String) l[4]);
+            server.db.table("order_details").add(d);
+        }
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        // the sign-in sync left branch 0001's items in STOCKITEM
+        List<String> items = new ArrayList<>();
+        for (StockItem i : db.getStockItem()) items.add(i.getStrItemName());
+        assertTrue(items.toString(), items.containsAll(Arrays.asList("Azithro 500 Tab", "Amlodipine 5 Tab")));
+        click(home, "Pending Order");
+        NotApprovedActivity a = follow(home, NotApprovedActivity.class);
+        reload(a, "700101");
+        click(a, "700101");
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_draft_order_btn).performClick();
+        DraftAndSubmitTest.layout(a);
+        List<String> screen = texts(a);
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Update", "140", "Dr. Habibur Rahman", "Azithro 500 Tab", "4", "Amlodipine 5 Tab", "12", "Tk. 224 /-")));
+
+        click(a, "Azithro 500 Tab");
+        android.app.Dialog qty = ShadowDialog.getLatestDialog();
+        ((TextView) qty.findViewById(R.id.item_qty_et)).setText("6");
+        qty.findViewById(R.id.save_note_item_btn).performClick();
+        DraftAndSubmitTest.layout(a);
+        assertTrue(texts(a).toString(), texts(a).contains("Tk. 290 /-"));
+        OrderTestBase.saveDraft(a);
+        assertEquals(DraftActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+
+        // the pending order holds the edited line and the new totals: 6 x 35 less 5 % (11) + 12 x 8 less 5 % (5)
+        SalesOrderMastarModel saved = db.findByOrderId(700101).get(0);
+        assertEquals(18, saved.getTotlaQty());
+        assertEquals(290.0, saved.getTotalAmount(), 0.001);
+        List<String> lines = new ArrayList<>();
+        for (DraftItemInfoModel l : db.getDraftItemFindByOrderId(700101)) lines.add(l.getItemName() + " x " + l.getItemQuentity());
+        assertEquals(Arrays.asList("Azithro 500 Tab x 6", "Amlodipine 5 Tab x 12"), lines);
+
+        // back home (the drafts screen's back), Pending Order again, approve 700101
+        click(home, "Pending Order");
+        a = follow(home, NotApprovedActivity.class);
+        assertTrue(texts(a).toString(), texts(a).containsAll(Arrays.asList("700101", "18", "290")));
+        tick(a, "700101");
+        a.findViewById(R.id.submit_approve_item_in_server_btn).performClick();
+        idle();
+        assertTrue(texts(a).toString(), texts(a).containsAll(Arrays.asList("18", "290/-")));
+        a.findViewById(R.id.final_submit_order_btn).performClick();
+        waitUntil(() -> serverStatus(700101) == 1);
+        JsonObject approved = server.db.first("order_summary", "orderId", "700101");
+        assertEquals(18, approved.get("totlaQty").getAsInt());
+        assertEquals(290.0, approved.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(0, serverStatus(900001));
     }
 
     @Test

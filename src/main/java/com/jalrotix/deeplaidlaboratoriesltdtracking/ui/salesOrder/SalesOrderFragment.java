@@ -466,12 +466,14 @@ public class SalesOrderFragment extends Fragment
                 else {
                     MpoModel mpoModel = mpoModelList.get(mpoIdEt.getSelectedItemPosition());
                     mpoName.setText(mpoModel.getStrMpoName()+", "+mpoModel.getStrTName());
+                    boolean mpoChanged = !mpoId.equals(String.valueOf(mpoModel.getStrTC()));
                     mpoId = String.valueOf(mpoModel.getStrTC());
                     getDoctorList();
 
-                    // A later MPO change clears the entered lines, so items chosen under one MPO
-                    // are not saved under another.
-                    clearAll();
+                    // A later change to another MPO clears the entered lines, so items chosen
+                    // under one MPO are not saved under another. The same MPO reported again (as
+                    // when an opened order's MPO is restored) keeps them.
+                    if (mpoChanged) clearAll();
                 }
 
 

@@ -145,6 +145,8 @@ public class FinalApprovedFragment extends Fragment {
                     summary.setStatus(1);
                     summary.setBranchid(branchcode);
                     summary.setMpo(unitmodel.getMpo());
+                    summary.setTotlaQty(unitmodel.getTotlaQty());
+                    summary.setTotalAmount(unitmodel.getTotalAmount());
 
                     summaries.add(summary);
                 }
