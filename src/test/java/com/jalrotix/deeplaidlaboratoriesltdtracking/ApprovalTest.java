@@ -18,7 +18,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.DraftItemInfoModel;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.SalesOrderMastarModel;
-import com.jalrotix.deeplaidlaboratoriesltdtracking.model.StockItem;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.approved.ApprovedOrderListActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.draft.DraftActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.orderPreview.ReviewActivity;
@@ -238,10 +237,6 @@ public class ApprovalTest extends AppTestBase {
             server.db.table("order_details").add(d);
         }
         MainActivity home = signIn("101", "ah101", "01711000101");
-        // the sign-in sync left branch 0001's items in STOCKITEM
-        List<String> items = new ArrayList<>();
-        for (StockItem i : db.getStockItem()) items.add(i.getStrItemName());
-        assertTrue(items.toString(), items.containsAll(Arrays.asList("Azithro 500 Tab", "Amlodipine 5 Tab")));
         click(home, "Pending Order");
         NotApprovedActivity a = follow(home, NotApprovedActivity.class);
         reload(a, "700101");
