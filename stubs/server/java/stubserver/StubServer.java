@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 public final class StubServer {
@@ -79,8 +81,12 @@ public final class StubServer {
 
     /** Requests whose path and query contain a key are answered that many ms later; the others are answered meanwhile. */
     public final Map<String, Integer> heldBack = new ConcurrentHashMap<>();
-    private final ExecutorService inTurn = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
-    private final java.util.concurrent.ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r, "stubserver-later"); t.setDaemon(true); return t; });
+    private final ExecutorService inTurn = Executors.newSingleThreadExecutor(daemon("stubserver"));
+    private final ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(daemon("stubserver-later"));
+
+    private static ThreadFactory daemon(String name) {
+        return r -> { Thread t = new Thread(r, name); t.setDaemon(true); return t; };
+    }
 
     private void receive(HttpExchange ex) throws IOException {
         for (Map.Entry<String, Integer> held : heldBack.entrySet()) {
