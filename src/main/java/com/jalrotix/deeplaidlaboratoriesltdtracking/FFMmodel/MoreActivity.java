@@ -91,9 +91,9 @@ public class MoreActivity extends AppCompatActivity implements MenuItemClickList
           modelMenus.add(1, new ModelMenu(R.drawable.ic_logout,"Logout"));
 
         }
-        // "0006" gets only Setting and Logout. Every other value, "0004" included, goes on to the
+        // "0006" gets only Setting and Logout. Every other value, "0004" excluded, goes on to the
         // branch code checks below.
-        if(new AuthPrefsDataClass(this).getBranchIdDist().equals("0006")) {
+        else if(new AuthPrefsDataClass(this).getBranchIdDist().equals("0006")) {
             modelMenus.add(0, new ModelMenu(R.drawable.ic_settings, "Setting"));
             modelMenus.add(1, new ModelMenu(R.drawable.ic_logout,"Logout"));
 
