@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -117,8 +118,11 @@ public class SettingsProfileTest extends AppTestBase {
         assertTrue(texts(settings).contains("Version - 1.2.104(123)\nCopyright \u00A9 Sample Company"));
 
         settings.findViewById(R.id.btn_check_my_location).performClick();
-        assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast()); // the answer comes from the dialog
         assertEquals(10, shadowOf(settings).getLastRequestedPermission().requestCode);
+        settings.onRequestPermissionsResult(10, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         settings.findViewById(R.id.btn_check_my_location).performClick();
         assertEquals("Permission Allowed", ShadowToast.getTextOfLatestToast());

@@ -143,11 +143,11 @@ public class SettingActivityBiz extends AppCompatActivity  {
                     // Runtime permission requests exist only from API 23. Below that, location
                     // permissions are settled at install.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        // The answer to the dialog is shown from onRequestPermissionsResult.
                         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
+                    } else {
+                        Toast.makeText(SettingActivityBiz.this, "Permission Denied", Toast.LENGTH_SHORT).show();
                     }
-                    // requestPermissions returns at once, so this toast shows before the user
-                    // answers the dialog.
-                    Toast.makeText(SettingActivityBiz.this, "Permission Denied", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -164,6 +164,20 @@ public class SettingActivityBiz extends AppCompatActivity  {
 
 
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 10) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                }
+            }
+            Toast.makeText(this, granted ? "Permission Allowed" : "Permission Denied", Toast.LENGTH_SHORT).show();
+        }
+    }
 
     /*
      * Mobile Data Connectivity
@@ -225,9 +239,8 @@ public class SettingActivityBiz extends AppCompatActivity  {
      */
     public void WhenClickSync(View view) {
         Date currentTime = new Date();
-        // "hh" is the 12-hour clock and the pattern has no AM/PM field, so 14:05:09 is written as
-        // 02:05:09.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // "HH" is the 24-hour clock, so 14:05:09 is written as 14:05:09.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateTime = sdf.format(currentTime);
         SharedPreferences sharedPreferences = getSharedPreferences("your_app_preferences", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
