@@ -139,8 +139,8 @@ public class TaDaActivity extends AppCompatActivity {
 
 
     /**
-     * Retrofit calls onResponse for any HTTP reply, including error status codes, so the success
-     * toast appears for those too.
+     * Retrofit calls onResponse for any HTTP reply, including error status codes, so the status
+     * is checked before the success toast is shown.
      */
     private void sendTADaToServer(JsonObject mTadaList) {
         APIService api = ApiClient.getRetrofit().create(APIService.class);
@@ -148,6 +148,10 @@ public class TaDaActivity extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!response.isSuccessful()) {
+                    Toast.makeText(TaDaActivity.this, "Submit Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 
                 Toast.makeText(TaDaActivity.this, "Submit Successfully", Toast.LENGTH_SHORT).show();
