@@ -115,6 +115,9 @@ public class ApproveMasterActivity extends AppCompatActivity implements AllAtten
         button_approve.setOnClickListener(v -> {
 
 
+            if (attendanceApproveAdapter == null) {
+                return;
+            }
             List<ApproveModelAttendance> selectedItems = attendanceApproveAdapter.getUpdatedSectionList();
 
             // Convert the list to JSON
@@ -171,11 +174,11 @@ public class ApproveMasterActivity extends AppCompatActivity implements AllAtten
             // AH of branch 0004: add attendance of the SR territories
             if(new AuthPrefsDataClass(this).getRole().equals("AH")&&new AuthPrefsDataClass(this).getBranchCode().equals("0004")){
                 // A record whose TC matches several entries here, or also matches an MPO below, is
-                // added once per match, giving duplicate rows.
+                // added only once.
                 for(int i=0;i<allattendanceLists.size();i++){
 
                     for(int j=0;j<srList.size();j++){
-                        if(allattendanceLists.get(i).getStrTC().equals(srList.get(j))){
+                        if(allattendanceLists.get(i).getStrTC().equals(srList.get(j))&&!myMpoAttendancelist.contains(allattendanceLists.get(i))){
                             myMpoAttendancelist.add(allattendanceLists.get(i));
                         }
                     }
@@ -195,7 +198,7 @@ public class ApproveMasterActivity extends AppCompatActivity implements AllAtten
                 for(int i=0;i<allattendanceLists.size();i++){
 
                     for(int j=0;j<mpoList.size();j++){
-                        if(allattendanceLists.get(i).getStrTC().equals(mpoList.get(j))){
+                        if(allattendanceLists.get(i).getStrTC().equals(mpoList.get(j))&&!myMpoAttendancelist.contains(allattendanceLists.get(i))){
                             myMpoAttendancelist.add(allattendanceLists.get(i));
                         }
                     }
@@ -207,7 +210,7 @@ public class ApproveMasterActivity extends AppCompatActivity implements AllAtten
                 for(int i=0;i<allattendanceLists.size();i++){
 
                     for(int j=0;j<ahList.size();j++){
-                        if(allattendanceLists.get(i).getStrEMPCARDNO().equals(ahList.get(j))){
+                        if(allattendanceLists.get(i).getStrEMPCARDNO().equals(ahList.get(j))&&!myMpoAttendancelist.contains(allattendanceLists.get(i))){
                             myMpoAttendancelist.add(allattendanceLists.get(i));
                         }
                     }
@@ -223,7 +226,10 @@ public class ApproveMasterActivity extends AppCompatActivity implements AllAtten
             attendanceApproveAdapter=new AttendanceApproveAdapter(this,myMpoAttendancelist);
             attendanceApproveRecyclerView.setAdapter(attendanceApproveAdapter);
             attendanceApproveAdapter.notifyDataSetChanged();
-        }catch (Exception e){}
+        }catch (Exception e){
+            Log.e("ApproveAttendance", "Failed to build attendance list", e);
+            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
