@@ -96,7 +96,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(View.GONE, att.findViewById(R.id.imageViewSelect).getVisibility()); // approval is for heads
 
         att.findViewById(R.id.btnIn).performClick();
-        waitUntil(() -> !att.findViewById(R.id.btnIn).isEnabled());
+        waitUntil(() -> "Attendance IN Submitted".equals(ShadowToast.getTextOfLatestToast()) && !att.findViewById(R.id.btnIn).isEnabled());
         assertTrue(att.findViewById(R.id.btnOut).isEnabled());
         JsonObject in = server.db.first("attendance", "strEMP_CARD_NO", "E1040");
         assertEquals("IN", in.get("strATTEN_STATUS").getAsString());
@@ -107,7 +107,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("", in.get("strLATITUDE").getAsString());
 
         att.findViewById(R.id.btnOut).performClick();
-        waitUntil(() -> !att.findViewById(R.id.btnOut).isEnabled());
+        waitUntil(() -> "Attendance OUT Submitted".equals(ShadowToast.getTextOfLatestToast()) && !att.findViewById(R.id.btnOut).isEnabled());
         assertEquals(List.of("IN", "OUT"), serverStates("E1040"));
 
         // reopened, the screen shows both states done; home no longer reminds

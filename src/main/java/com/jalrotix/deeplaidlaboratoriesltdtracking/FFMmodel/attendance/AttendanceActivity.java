@@ -169,6 +169,8 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceV
             Toast.makeText(this, "Select Shift", Toast.LENGTH_SHORT).show();
             return;
         }
+        View button = "IN".equals(inOut) ? binding.btnIn : binding.btnOut;
+        button.setEnabled(false);
         String address = "";
         if (!lat.isEmpty()) {
             address = getAddress(Double.parseDouble(lat), Double.parseDouble(lang), this);
@@ -200,12 +202,14 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceV
                     new SqliteDbHelper(AttendanceActivity.this).attendanceInsert(Collections.singletonList(record));
                     getTodayStatus();
                 } else {
+                    button.setEnabled(true);
                     Toast.makeText(AttendanceActivity.this, response.body() == null ? "Submit Failed" : response.body(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                button.setEnabled(true);
                 Toast.makeText(AttendanceActivity.this, "Submit Failed", Toast.LENGTH_SHORT).show();
             }
         });
@@ -237,7 +241,7 @@ public class AttendanceActivity extends AppCompatActivity implements AttendanceV
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSION_ID && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_ID && checkPermissions()) {
             getLastLocation();
         }
     }
