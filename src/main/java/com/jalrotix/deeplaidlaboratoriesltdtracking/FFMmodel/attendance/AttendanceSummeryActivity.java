@@ -128,12 +128,11 @@ public class AttendanceSummeryActivity extends AppCompatActivity implements Atte
             // gives 19 attended.
             int total=0,present = 0,absent=0,leave=0;
             for (int x=0;x<attendanceResponceList.size();x++){
-                // Integer.valueOf throws on text that isn't a number. The catch below then leaves
-                // the totals showing their earlier values.
-                total=total+Integer.valueOf(attendanceResponceList.get(x).getNompo());
-                present=present+Integer.valueOf(attendanceResponceList.get(x).getPresent());
-                absent=absent+Integer.valueOf(attendanceResponceList.get(x).getAbsent());
-                leave=leave+Integer.valueOf(attendanceResponceList.get(x).getLeave());
+                // A count that is empty, null or not a number is taken as 0.
+                total=total+parseCount(attendanceResponceList.get(x).getNompo());
+                present=present+parseCount(attendanceResponceList.get(x).getPresent());
+                absent=absent+parseCount(attendanceResponceList.get(x).getAbsent());
+                leave=leave+parseCount(attendanceResponceList.get(x).getLeave());
             }
             textViewTotalUser.setText(total+"");
             textViewTotalAttended.setText(present+"");
@@ -146,8 +145,17 @@ public class AttendanceSummeryActivity extends AppCompatActivity implements Atte
 
     }
 
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void onErrorSummery(String error) {
+        progressDialog.setVisibility(View.GONE);
         // String concatenation turns a null error into the text "null" instead of throwing.
         Toast.makeText(this, ""+error, Toast.LENGTH_SHORT).show();
 
@@ -227,10 +235,11 @@ public class AttendanceSummeryActivity extends AppCompatActivity implements Atte
     }
 
     /**
-     * Produces no message, so a failed absent or present request changes nothing on screen.
+     * Produces no message; a failed absent or present request only hides the progress bar.
      */
     @Override
     public void onErrorSummeryAbsent(String s) {
+        progressDialog.setVisibility(View.GONE);
 
     }
 }
