@@ -169,7 +169,7 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ViewHolder> {
                         // midnight.
                         long minToDif = calculateTimeDifferenceInMinutes(CurrentTime2, TillExamOnWillDelete);
 
-                        isExamTimeValid(examModels.get(position).getExamDate(), examModels.get(position).getFromTime(), examModels.get(position).getToTime(), new ExamTimeCallback() {
+                        isExamTimeValid(examModels.get(currentPosition).getExamDate(), examModels.get(currentPosition).getFromTime(), examModels.get(currentPosition).getToTime(), new ExamTimeCallback() {
 
                             @Override
                             public void onResult(boolean isValid) {
@@ -365,11 +365,11 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ViewHolder> {
 
     /**
      * Converts "hh:mm a" to "HH:mm", e.g. "02:30 PM" becomes "14:30". Returns null if the input
-     * does not parse. No Locale is given, so the AM/PM marker must match the device's default
+     * does not parse. The AM/PM marker is read in US English first, then in the device's default
      * locale.
      */
     public static String convertTo24HourFormat(String time) {
-        SimpleDateFormat sdf12Hour = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat sdf12Hour = new SimpleDateFormat("hh:mm a", Locale.US);
 
         SimpleDateFormat sdf24Hour = new SimpleDateFormat("HH:mm");
 
@@ -378,8 +378,12 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ViewHolder> {
 
             return sdf24Hour.format(date);
         } catch (ParseException e) {
-            e.printStackTrace();
-            return null;
+            try {
+                return sdf24Hour.format(new SimpleDateFormat("hh:mm a").parse(time));
+            } catch (ParseException e2) {
+                e2.printStackTrace();
+                return null;
+            }
         }
     }
 
