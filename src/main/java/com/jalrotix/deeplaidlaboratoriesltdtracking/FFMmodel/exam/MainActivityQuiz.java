@@ -57,6 +57,7 @@ public class MainActivityQuiz extends AppCompatActivity implements ExamListView 
     private Timer timer;
     private AlarmManager alarmManager;
     private PendingIntent pendingIntent;
+    private CountDownTimer serverClockTimer;
 
 
 
@@ -114,7 +115,7 @@ TextView textView = findViewById(R.id.server_time);
                         final long serverMillis = updatedDate.getTime();
 
                         // Start counting every second
-                        CountDownTimer timer = new CountDownTimer(Long.MAX_VALUE, 1000) {
+                        serverClockTimer = new CountDownTimer(Long.MAX_VALUE, 1000) {
                             long currentMillis = serverMillis;
 
                             @Override
@@ -132,7 +133,7 @@ TextView textView = findViewById(R.id.server_time);
                                 // This won't trigger because we use MAX_VALUE
                             }
                         };
-                        timer.start();
+                        serverClockTimer.start();
                     } catch (ParseException e) {
                         e.printStackTrace();
                         textView.setText("Time Parse Error");
@@ -151,6 +152,14 @@ TextView textView = findViewById(R.id.server_time);
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serverClockTimer != null) {
+            serverClockTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
