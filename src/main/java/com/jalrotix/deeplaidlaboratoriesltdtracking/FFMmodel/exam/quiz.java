@@ -132,10 +132,10 @@ public class quiz extends AppCompatActivity implements ExamListView {
         rb3 = (RadioButton) findViewById(R.id.radioButton3);
         rb4 = (RadioButton) findViewById(R.id.radioButton4);
         tv.setText(questions[flag]);
-        rb1.setText(opt[0].trim());
-        rb2.setText(opt[1].trim());
-        rb3.setText(opt[2].trim());
-        rb4.setText(opt[3].trim());
+        rb1.setText(opt[flag * 4].trim());
+        rb2.setText(opt[flag * 4 + 1].trim());
+        rb3.setText(opt[flag * 4 + 2].trim());
+        rb4.setText(opt[flag * 4 + 3].trim());
         submitbutton.setText("Next >");
 
         mTextViewTimeDownCounter = findViewById(R.id.textView_Countimer);
@@ -183,6 +183,7 @@ public class quiz extends AppCompatActivity implements ExamListView {
             @Override
             public void onClick(View view) {
 
+                countDownTimer.cancel();
                 Intent intent = new Intent(getApplicationContext(), results.class);
                 startActivity(intent);
 
@@ -191,6 +192,9 @@ public class quiz extends AppCompatActivity implements ExamListView {
     }
 
     public void QuizExecute() {
+        if (flag >= questions.length) {
+            return;
+        }
         submitbutton.setText("Next >");
         if (radio_g.getCheckedRadioButtonId() == -1) {
             Toast.makeText(getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
@@ -234,6 +238,9 @@ public class quiz extends AppCompatActivity implements ExamListView {
             rb4.setText(opt[flag * 4 + 3].trim());
         } else {
 
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             marks = correct;
 
             APIService apiService = ApiClient.getRetrofit().create(APIService.class);
@@ -316,7 +323,7 @@ public class quiz extends AppCompatActivity implements ExamListView {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    Toast.makeText(getApplicationContext(), "Submission failed", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -344,6 +351,9 @@ public class quiz extends AppCompatActivity implements ExamListView {
     @Override
     protected void onDestroy() {
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
 
     }
@@ -418,13 +428,10 @@ public class quiz extends AppCompatActivity implements ExamListView {
             int index = 0;
             for (int k = 0; k < questionModels.size(); k++) {
 
-                String op = questionModels.get(k).getOption1() + "<>" + questionModels.get(k).getOption2() + "<>" + questionModels.get(k).getOption3() + "<>" + questionModels.get(k).getOption4();
-                String[] optArray = op.split("<>");
-
-                for (int m = 0; m < optArray.length; m++) {
-                    opt[index] = optArray[m];
-                    index++;
-                }
+                opt[index++] = String.valueOf(questionModels.get(k).getOption1());
+                opt[index++] = String.valueOf(questionModels.get(k).getOption2());
+                opt[index++] = String.valueOf(questionModels.get(k).getOption3());
+                opt[index++] = String.valueOf(questionModels.get(k).getOption4());
             }
             for (int i = 0; i < questionModels.size(); i++) {
 
