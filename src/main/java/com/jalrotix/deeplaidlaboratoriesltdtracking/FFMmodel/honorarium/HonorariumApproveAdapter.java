@@ -37,6 +37,7 @@ public class HonorariumApproveAdapter extends RecyclerView.Adapter<HonorariumApp
     public HonorariumApproveAdapter(Context context, List<HonoriamSubmitModel> itemAttendanceList) {
         this.context = context;
         this.itemAttendanceList = itemAttendanceList;
+        authPrefsDataClass = new AuthPrefsDataClass(context);
         // Initialize checkedStates list with false for each item
         checkedStates = new ArrayList<>(itemAttendanceList.size());
         for (int i = 0; i < itemAttendanceList.size(); i++) {
@@ -85,7 +86,7 @@ public class HonorariumApproveAdapter extends RecyclerView.Adapter<HonorariumApp
         holder.textView101.setText("Group: " + itemAttendanceList.get(position).getHONORARIUM_TYPE());
         holder.textView102.setText("Products: " + stringBuilder);
 
-        // selectAll reads the user id through this field, so it is assigned here on every bind.
+        // selectAll also reads the user id through this field; it is set in the constructor and again here on every bind.
         authPrefsDataClass = new AuthPrefsDataClass(context);
         // Holders are recycled, so the box is reset from checkedStates on every bind. setChecked
         // does not fire the click listener below, so this adds no entry.
