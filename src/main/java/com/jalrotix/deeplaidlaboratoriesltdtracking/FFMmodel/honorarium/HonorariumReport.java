@@ -101,7 +101,7 @@ public class HonorariumReport extends AppCompatActivity implements HonorariumRep
 
 
         // In December 2024 the request and the label cover January 2025, not the current month.
-        // Years other than 2025 to 2027 send no request and leave the label unset.
+        // Any other date covers the current month.
         if (currentYear == 2024 && currentMonth == 12) {
             honorariumReportPresenter.geHonorariumtData("01-01-2025", "31-01-2025",
                     MargeName,
@@ -111,7 +111,7 @@ public class HonorariumReport extends AppCompatActivity implements HonorariumRep
             id_to_date_this_month.setText("01-01-2025"+ " To " +"31-01-2025");
             Log.d("String===",  MargeName+""+new AuthPrefsDataClass(this).getRole());
         }else
-                if (currentYear == 2025) {
+                if (currentYear != 2026 && currentYear != 2027) {
 
             // Clones keep the shared calendar unchanged. The range runs from day 1 to the month's
             // last day. For February 2025 that is "01-02-2025" To "28-02-2025".
@@ -258,7 +258,7 @@ public class HonorariumReport extends AppCompatActivity implements HonorariumRep
                             List<HonoReportModel> filteredList = new ArrayList<>();
                             for (int r = 0; r < honorariumList.size(); r++) {
                                 String mpo = honorariumList.get(r).getMPO();
-                                if (mpo != null && mpo.substring(0, 3).equals(spinner_mpo_list.getSelectedItem().toString())) {
+                                if (mpo != null && mpo.split("-")[0].equals(spinner_mpo_list.getSelectedItem().toString())) {
                                     filteredList.add(honorariumList.get(r));
                                 }
                             }
@@ -278,7 +278,10 @@ public class HonorariumReport extends AppCompatActivity implements HonorariumRep
                             double totalAttend = 0;
                             for (int a = 0; a < filteredList.size(); a++) {
                                 String attendIN = filteredList.get(a).getTOTAL_SELLS();
-                                totalAttend = totalAttend + (Double.valueOf(attendIN));
+                                try {
+                                    totalAttend = totalAttend + (Double.valueOf(attendIN));
+                                } catch (Exception ignored) {
+                                }
                             }
                             txt_total_absent_f.setText(totalAttend + "");
 
@@ -342,7 +345,10 @@ public class HonorariumReport extends AppCompatActivity implements HonorariumRep
                             double totalAttend = 0;
                             for (int a = 0; a < filteredList.size(); a++) {
                                 String attendIN = filteredList.get(a).getTOTAL_SELLS();
-                                totalAttend = totalAttend + (Double.valueOf(attendIN));
+                                try {
+                                    totalAttend = totalAttend + (Double.valueOf(attendIN));
+                                } catch (Exception ignored) {
+                                }
                             }
                             // The DH total covers only the rows of the selected area.
                             txt_total_u.setText(totalAttend + "");
@@ -391,7 +397,8 @@ public class HonorariumReport extends AppCompatActivity implements HonorariumRep
 
     @Override
     public void onHonorariumAllError(String valueOf) {
-
+        progressDialog.setVisibility(View.GONE);
+        Toast.makeText(this, "Failed to load data", Toast.LENGTH_SHORT).show();
     }
     @Override
     public void onBackPressed() {
