@@ -56,6 +56,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -165,7 +166,7 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
                         // The server is asked whether attendance already exists on the chosen
                         // start date. Only the exact body "Atten. Exist" triggers the
                         // confirmation. Any other body goes straight to validation and submission.
-                        if (response.body().equals("Atten. Exist")){
+                        if ("Atten. Exist".equals(response.body())){
                             new AlertDialog.Builder(LeaveActivity.this)
                                     .setTitle("সতর্কতা")
                                     .setMessage("\u0989\u09aa\u09b8\u09cd\u09a5\u09bf\u09a4\u09bf\u09b0 \u0986\u09ac\u09c7\u09a6\u09a8 \u09aa\u09be\u0993\u09df\u09be \u0997\u09c7\u099b\u09c7, \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0989\u09aa\u09b8\u09cd\u09a5\u09bf\u09a4\u09bf \u09ac\u09be\u09a4\u09bf\u09b2 \u0995\u09b0\u09c7 \u099b\u09c1\u099f\u09bf \u09a8\u09bf\u09a4\u09c7 \u099a\u09be\u09a8?")
@@ -190,7 +191,7 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
                                                     // Submission continues only when the delete call
                                                     // answers exactly "1". Any other body, or a failure,
                                                     // leaves the form unsent and shows no message.
-                                                    if (response.body().equals("1")){
+                                                    if ("1".equals(response.body())){
                                                         Toast.makeText(LeaveActivity.this, "Attendance Deleted!", Toast.LENGTH_SHORT).show();
                                                         Log.d("Tested", "onResponse: Attendance Deleted!");
 
@@ -221,7 +222,7 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        Toast.makeText(LeaveActivity.this, "Network Error, Please Try Again", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -410,6 +411,7 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
 
                 try {
                     SimpleDateFormat dates = new SimpleDateFormat("dd-MM-yyyy");
+                    dates.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Log.d("date1", startDatee+"="+endDatee);
                     // Both views hold "dd-MM-yyyy" text produced by the pickers or the edit
                     // extras. Text that does not parse ends in the "Wrong" message.
@@ -531,7 +533,7 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                String strMessage = response.body().toString();
+                String strMessage = String.valueOf(response.body());
 
                 // Matching is exact, including the trailing space. Any other body leaves the form
                 // filled and shows no message.
@@ -784,6 +786,10 @@ public class LeaveActivity extends AppCompatActivity implements LeaveTypeView, L
             public void onResponse(Call<String> call, Response<String> response) {
 
 
+                if (response.body () == null) {
+                    Toast.makeText(LeaveActivity.this, "Leave Not Submitted", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String strMessage = response.body ().toString ();
 
                 // The server messages are matched exactly, including trailing spaces and the
