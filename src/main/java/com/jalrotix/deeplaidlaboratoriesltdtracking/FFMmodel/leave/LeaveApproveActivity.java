@@ -75,6 +75,9 @@ public class LeaveApproveActivity extends AppCompatActivity implements LeaveList
         checkBoxAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (attendanceApproveAdapter == null) {
+                    return;
+                }
                 if (checkBoxAll.isChecked()){
                     attendanceApproveAdapter.selectAll();
                 }else{
@@ -89,6 +92,9 @@ public class LeaveApproveActivity extends AppCompatActivity implements LeaveList
             public void onClick(View view) {
                 // The selected items go through a JSON string so the presenter receives a
                 // JsonArray. An empty selection is sent as [].
+                if (attendanceApproveAdapter == null) {
+                    return;
+                }
                 List<ApproveModelLeave> list1 = attendanceApproveAdapter.getUpdatedSectionList();
                 String json = new Gson().toJson(list1);
                 Log.d("SelectedItemsJSON", json);
@@ -118,13 +124,14 @@ public class LeaveApproveActivity extends AppCompatActivity implements LeaveList
 
     @Override
     public void onErrorAH(String error) {
-
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "Could not load AH info: " + error, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onLeaveAllLeaveList(List<LeaveApproveModel> apiLeaveApproveModel) {
 
-        // Any exception in this block shows the short toast. The progress bar then stays visible
+        // Any exception in this block shows a toast. The progress bar is then hidden
         // and no adapter is set.
         try {
             mpoModelList = new ArrayList<>();
@@ -156,7 +163,8 @@ public class LeaveApproveActivity extends AppCompatActivity implements LeaveList
 
                 for (int i = 0 ; i < apiLeaveApproveModel.size();i++){
                     for (int j = 0; j < ahList.size();j++){
-                        if (apiLeaveApproveModel.get(i).getStrEMPCARDNO().equals(ahList.get(j))) {
+                        if (apiLeaveApproveModel.get(i).getStrEMPCARDNO().equals(ahList.get(j))
+                                && !myMpoAttendancelist.contains(apiLeaveApproveModel.get(i))) {
                             myMpoAttendancelist.add(apiLeaveApproveModel.get(i));
                         }
                     }
@@ -172,7 +180,9 @@ public class LeaveApproveActivity extends AppCompatActivity implements LeaveList
             attendanceApproveAdapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
         }catch (Exception e){
-            Toast.makeText(this, "cre", Toast.LENGTH_SHORT).show();
+            Log.e("LeaveApproveActivity", "Could not build leave list", e);
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(this, "Could not load leave list", Toast.LENGTH_SHORT).show();
         }
 
     }
