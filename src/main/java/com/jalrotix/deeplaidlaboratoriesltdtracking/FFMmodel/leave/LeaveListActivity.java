@@ -74,6 +74,11 @@ public class LeaveListActivity extends AppCompatActivity implements LeaveListVie
                 bottomSheetDialog = new BottomSheetDialog(LeaveListActivity.this);
                 bottomSheetDialog.setContentView(R.layout.filter_submited_leaves);
                 ll_ing = bottomSheetDialog.findViewById(R.id.leaveAH_DH_Admin);
+                AuthPrefsDataClass authPrefsSheet = new AuthPrefsDataClass(getApplicationContext());
+                if (!(authPrefsSheet.getRole().equals("AH") || authPrefsSheet.getRole().equals("DH") ||
+                        authPrefsSheet.getRole().equals("ZH") || authPrefsSheet.getRole().equals("Admin"))){
+                    ll_ing.setVisibility(View.GONE);
+                }
                 spinner_type_leave = bottomSheetDialog.findViewById(R.id.spinner_type_leave);
                 bottomSheetDialog.show();
                 txt_StartDate = bottomSheetDialog.findViewById(R.id.txt_StartDate);
@@ -167,13 +172,13 @@ public class LeaveListActivity extends AppCompatActivity implements LeaveListVie
                             // Opening this screen does not stop the leave list request made above.
                             if (spinner_type_leave.getSelectedItem().toString().equals("Waiting for My Approval")){
                                 Intent intent = new Intent(LeaveListActivity.this,LeaveApproveActivity.class);
-                                overridePendingTransition(R.anim.abc_slide_in_top, R.anim.abc_slide_in_bottom);
                                 startActivity(intent);
+                                overridePendingTransition(R.anim.abc_slide_in_top, R.anim.abc_slide_in_bottom);
                             }
                             if (spinner_type_leave.getSelectedItem().toString().equals("Leave Summary")){
                                 Intent intent = new Intent(LeaveListActivity.this,LeaveSummeryActivity.class);
-                                overridePendingTransition(R.anim.abc_slide_in_top, R.anim.abc_slide_in_bottom);
                                 startActivity(intent);
+                                overridePendingTransition(R.anim.abc_slide_in_top, R.anim.abc_slide_in_bottom);
                             }
                         }else{
                             ll_ing.setVisibility(View.GONE);
@@ -253,12 +258,14 @@ public class LeaveListActivity extends AppCompatActivity implements LeaveListVie
     @Override
     public void onLeaveList(List<LeaveListModel> apiLeaveModelList) {
         try{
-            // An empty result leaves whatever list is already shown. Any exception is swallowed.
+            // An empty result clears the list already shown. Any exception is swallowed.
             if (apiLeaveModelList.size() > 0) {
                 leave_list_view.setLayoutManager(new LinearLayoutManager(LeaveListActivity.this));
                 leaveListAdapter = new LeaveListAdapter(LeaveListActivity.this, apiLeaveModelList);
                 leave_list_view.setAdapter(leaveListAdapter);
                 leaveListAdapter.notifyDataSetChanged();
+            } else {
+                leave_list_view.setAdapter(null);
             }
         }catch (Exception e){
 
