@@ -100,6 +100,8 @@ public class LeaveSummeryActivity extends AppCompatActivity implements Attendanc
 
     @Override
     public void onErrorSummery(String error) {
+        progressDialog.setVisibility(View.GONE);
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     public void WhenClickCalender(View view) {
