@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -122,6 +123,7 @@ public class MarketActivity extends AppCompatActivity implements TourMarketRoute
 
     @Override
     public void onErrorTourType(String toString) {
-
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, toString, Toast.LENGTH_SHORT).show();
     }
 }
