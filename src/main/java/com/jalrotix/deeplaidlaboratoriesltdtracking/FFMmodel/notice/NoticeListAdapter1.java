@@ -50,7 +50,10 @@ public class NoticeListAdapter1 extends RecyclerView.Adapter<NoticeListAdapter1.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mClickListenerr.onItemClick(view, getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        mClickListenerr.onItemClick(view, position);
+                    }
                 }
             });
         }
@@ -115,7 +118,10 @@ public class NoticeListAdapter1 extends RecyclerView.Adapter<NoticeListAdapter1.
 
                     .into(holder.img_ImageView);
 
-        }catch (Exception ignored) { }
+        }catch (Exception ignored) {
+            Picasso.get().cancelRequest(holder.img_ImageView);
+            holder.img_ImageView.setImageResource(R.drawable.ic_noticebiz);
+        }
 
         holder.txt_NoticeBody.setText(leaveListModels.get(position).getStrANNOUNCEMENT());
 
