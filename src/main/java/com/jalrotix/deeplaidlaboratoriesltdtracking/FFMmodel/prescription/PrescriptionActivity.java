@@ -150,6 +150,13 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prescription_add);
+        if (savedInstanceState != null) {
+            photoURI = savedInstanceState.getParcelable("photoURI");
+            String savedPhotoPath = savedInstanceState.getString("photoPath");
+            if (savedPhotoPath != null) {
+                photoFile = new File(savedPhotoPath);
+            }
+        }
         dbHelper = new SqliteDbHelper(PrescriptionActivity.this);
         txt_competitor_product = findViewById(R.id.txt_competitor_product);
         List<String>competitorProductList = new ArrayList<>();
@@ -245,7 +252,7 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
         txt_product.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorModelList = new ArrayList<>();
+                doctorModelList = dbHelper.getAllDoctor();
                 List<StockItem> stockItems = dbHelper.getStockItem();
                 // "--Select Product--" is the initial placeholder, and "[]" is what saving an
                 // empty selection leaves. Both open the picker with nothing preselected.
@@ -525,16 +532,16 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
                         if (PrescriptionActivity.CardNO.isEmpty()) {
                             Toast.makeText(PrescriptionActivity.this, "Card Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else if (spinner_doctor.getText().toString().equals("--Please Select--")) {
+                        else if (spinner_doctor.getText().toString().trim().isEmpty() || spinner_doctor.getText().toString().equals("--Please Select--")) {
                             Toast.makeText(PrescriptionActivity.this, "Market Empty", Toast.LENGTH_SHORT).show();
                         }
                         else if (imgg.equals("")){
                             Toast.makeText(PrescriptionActivity.this, "Image Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else if (txt_product.getText().toString().trim().isEmpty()){
+                        else if (txt_product.getText().toString().trim().isEmpty() || txt_product.getText().toString().trim().equals("[]")){
                             Toast.makeText(PrescriptionActivity.this, "Product  Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else if (spinner_market.getSelectedItem().equals("--Please Select--")){
+                        else if (spinner_market.getSelectedItem() == null || spinner_market.getSelectedItem().equals("--Please Select--")){
                             Toast.makeText(PrescriptionActivity.this, "Market Empty", Toast.LENGTH_SHORT).show();
                         }
                         else {
@@ -571,8 +578,8 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
     /**
      * Reloads doctors for the autocomplete field and needs at least one login row. For MPO types
      * 0, 1 and 2 it reads every doctor from the database and drops entries named exactly "New
-     * Doctor". For any other type it keeps doctorModelList as it stands: the full list from
-     * onCreate, or empty once the product picker has reset it.
+     * Doctor". For any other type it keeps doctorModelList as it stands: the full list loaded
+     * from the database.
      */
     private void getDoctorList() {
         List<DoctorModel> doctorMarketList = new ArrayList<>();
@@ -676,6 +683,14 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
                         .build());
     }
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoURI", photoURI);
+        if (photoFile != null) {
+            outState.putString("photoPath", photoFile.getAbsolutePath());
+        }
+    }
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // null != data guards the gallery case because its URI comes from the returned intent. The
@@ -685,11 +700,12 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
             Uri uri = data.getData();
             Bitmap bitmap = null;
             try {
-                // Read failures are rethrown unchecked rather than shown to the user.
+                // Read failures are shown to the user and the image is skipped.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 bitmap = resizeBitmap(bitmap);
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show();
+                return;
             }
             imgg = getTextFromImage(bitmap);
             String s = imgg;
@@ -766,7 +782,7 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
                 String status = response.body();
                 // Only "1" and the exact error text, trailing space included, are handled. Any
                 // other reply leaves the loading dialog open and the form as it is.
-                if (status.equals("1")) {
+                if ("1".equals(status)) {
                     Toast.makeText(PrescriptionActivity.this, "Success", Toast.LENGTH_SHORT).show();
                     // A fresh instance of this activity is started to give an empty form. This one
                     // is not finished, so it stays on the back stack.
@@ -774,7 +790,7 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
                     startActivity(intent);
                     loadingdialog.dismiss();
                 }
-                else if (status.equals("Error ! Prescription Sending Fail!! ")) {
+                else if ("Error ! Prescription Sending Fail!! ".equals(status)) {
                     Toast.makeText(PrescriptionActivity.this, "Error ! Prescription Sending Fail!! ", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(PrescriptionActivity.this, PrescriptionActivity.class);
                     startActivity(intent);
