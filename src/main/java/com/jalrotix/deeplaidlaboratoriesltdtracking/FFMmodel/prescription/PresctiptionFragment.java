@@ -49,8 +49,8 @@ public class PresctiptionFragment extends Fragment implements AHInfoView {
     List<AHinfoModel> allAHinfoLists = new ArrayList<>();
     List<String> ahList;
     /**
-     * These counters are never reset, so every response handled by this fragment instance adds to
-     * them.
+     * These counters are reset each time the view is created, and every response handled for that
+     * view adds to them.
      */
     int targetCount = 0;
     int submittedCount = 0;
@@ -75,6 +75,10 @@ public class PresctiptionFragment extends Fragment implements AHInfoView {
 
         prescriptionModels = new ArrayList<>();
         prescriptionModelsCopy = new ArrayList<>();
+        targetCount = 0;
+        submittedCount = 0;
+        archiveCount = 0;
+        ahCount = 0;
 
         to_date_this_month.setText(Dates.firstDateOfThisMonth() + " to " + Dates.lastDateOfThisMonth());
         ic_recyclerviewPrescription = view.findViewById(R.id.ic_recyclerviewPrescription);
@@ -122,7 +126,9 @@ public class PresctiptionFragment extends Fragment implements AHInfoView {
                         float achievementPercentage = (float) submittedCount / targetCount * 100;
                         txt_archive.setText(String.format("%.2f%%", achievementPercentage));
                         progressBar10.setVisibility(View.GONE);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.e("PresctiptionFragment", "Prescription count failed", e);
+                        progressBar10.setVisibility(View.GONE);
                     }
 
                 }
@@ -230,7 +236,9 @@ public class PresctiptionFragment extends Fragment implements AHInfoView {
                     float achievementPercentage = (float) submittedCount / targetCount * 100;
                     txt_archive.setText(String.format("%.2f%%", achievementPercentage));
                     progressBar10.setVisibility(View.GONE);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("PresctiptionFragment", "Prescription count failed", e);
+                    progressBar10.setVisibility(View.GONE);
                 }
             }
 
