@@ -86,11 +86,15 @@ public class ProductActivity extends AppCompatActivity implements ProductRouteVi
                 // the adapter's filter.
                 if(newText.isEmpty()){
                     tourMarketRoutePresenter.getTourMarketAndRouteList();
-                    marketListAdapter.getFilter().filter(newText);
+                    if (marketListAdapter != null) {
+                        marketListAdapter.getFilter().filter(newText);
+                    }
                 }
                 else if (marketAndRouteModelsCopy.isEmpty() || marketAndRouteModelsCopy.size() == 1){
                     tourMarketRoutePresenter.getTourMarketAndRouteList();
-                    marketListAdapter.getFilter().filter(newText);
+                    if (marketListAdapter != null) {
+                        marketListAdapter.getFilter().filter(newText);
+                    }
                 }
                 else{
                     marketListAdapter.getFilter().filter(newText);
