@@ -26,6 +26,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     Context context;
     List<ProductModel> weekendListModels = new ArrayList<>();
+    private List<ProductModel> fullListModels;
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         /**
@@ -57,6 +58,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
     @Override
     public Filter getFilter() {
+        if (fullListModels == null) {
+            fullListModels = new ArrayList<>(weekendListModels);
+        }
         return exampleFilter;
     }
     @Override
@@ -76,22 +80,22 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     /**
      * As with any android.widget.Filter, performFiltering runs on a background thread and
-     * publishResults on the UI thread. It searches the list as it stands, which an earlier query
-     * may already have narrowed.
+     * publishResults on the UI thread. It searches a copy of the full list taken the first time
+     * getFilter is called.
      */
     private Filter exampleFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence myQuery) {
             List<ProductModel> filteredList = new ArrayList<>();
             if (myQuery == null || myQuery.length() == 0) {
-                filteredList.addAll(weekendListModels);
+                filteredList.addAll(fullListModels);
             } else {
                 // Matches case-insensitively against name and group joined with no separator. Name
                 // "Abc" and group "Tab" give "abctab", so "ct" matches across the join. The alias
                 // is shown but not searched.
                 String filterPattern = myQuery.toString().toLowerCase().trim();
 
-                for (ProductModel mWorkingPlanModel : weekendListModels) {
+                for (ProductModel mWorkingPlanModel : fullListModels) {
                     if ((mWorkingPlanModel.getStrSTOCKITEMNAME()+mWorkingPlanModel.getStrSTOCKGROUPNAME()).toLowerCase().contains(filterPattern)) {
                         filteredList.add(mWorkingPlanModel);
                     }
