@@ -181,6 +181,8 @@ public class TodaysTaskActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<TodaysTask>> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(TodaysTaskActivity.this,"No Task Available",Toast.LENGTH_SHORT).show();
             }
         });
     }
