@@ -349,7 +349,7 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                                  }
                                  @Override
                                  public void onFailure(Call<List<getTourFromList>> call, Throwable t) {
-
+                                     Toast.makeText(TourPlanActivity.this, "Something Wrong", Toast.LENGTH_SHORT).show();
                                  }
                              });
                         } else {
@@ -372,9 +372,8 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                                 public void onResponse(Call<List<getTourFromList>> call, Response<List<getTourFromList>> response) {
 
                                     try{
-                                        // A null body also ends in the catch, with no message. An
-                                        // empty one shows "Tour Not Found".
-                                        if (response.body().isEmpty()){
+                                        // A null or empty body shows "Tour Not Found".
+                                        if (response.body() == null || response.body().isEmpty()){
                                             Toast.makeText(TourPlanActivity.this,"Tour Not Found",Toast.LENGTH_SHORT).show();
 
                                         }else {
@@ -388,7 +387,7 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                                 }
                                 @Override
                                 public void onFailure(Call<List<getTourFromList>> call, Throwable t) {
-
+                                    Toast.makeText(TourPlanActivity.this, "Something Wrong", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -501,11 +500,12 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                 super.onScrolled(recyclerView, dx, dy);
                 int position = linearLayoutManager.findFirstVisibleItemPosition();
                 String temp = dayTaskModels.get(position).getFullDate();
-                String text = temp.substring(10, 14);
-                // Offsets follow the "EEE/dd/MM/yyyy" layout: chars 7-8 are MM (1-12, as
-                // getMonthName expects) and chars 10-13 are yyyy. The header therefore tracks the
-                // month of the first visible row.
-                textViewmonth.setText("" + getMonthName(Integer.parseInt(temp.substring(7, 9))) + ", " + text);
+                String[] parts = temp.split("/");
+                String text = parts[parts.length - 1];
+                // Fields follow the "EEE/dd/MM/yyyy" layout, counted from the end: the second last
+                // is MM (1-12, as getMonthName expects) and the last is yyyy. The header therefore
+                // tracks the month of the first visible row.
+                textViewmonth.setText("" + getMonthName(Integer.parseInt(parts[parts.length - 2])) + ", " + text);
             }
         });
         tourAdapter.notifyDataSetChanged();
@@ -533,6 +533,8 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
         // Cleared so a rebuild does not append a second copy of the three months.
         dayTaskModels.clear();
         SimpleDateFormat f = new SimpleDateFormat("EEE/dd/MM/yyyy");
+        SimpleDateFormat dayNameFormat = new SimpleDateFormat("EEE");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
         Calendar cal = Calendar.getInstance();
         // Builds the current month and the two after it from Calendar.getInstance(). Resetting
         // DAY_OF_MONTH to 1 right after each add keeps day clamping harmless. For example, adding
@@ -551,10 +553,9 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                 cal.set(Calendar.DAY_OF_MONTH, j);
                 // Print the date
                 System.out.println(cal.getTime());
-                // Each day is stored as the weekday (chars 0-2), the day of month (chars 4-5) and
-                // the full "EEE/dd/MM/yyyy" string. The offsets assume a three-letter weekday in
-                // the default locale.
-                dayTaskModels.add(new DayTaskModel(f.format(cal.getTime()).substring(0, 3), f.format(cal.getTime()).substring(4, 6), f.format(cal.getTime()), "", ""));
+                // Each day is stored as the weekday, the two-digit day of month and the full
+                // "EEE/dd/MM/yyyy" string, each formatted on its own.
+                dayTaskModels.add(new DayTaskModel(dayNameFormat.format(cal.getTime()), dayFormat.format(cal.getTime()), f.format(cal.getTime()), "", ""));
 
             }
 
@@ -606,7 +607,7 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
 
     @Override
     public void onTourMarketRouteList(List<MarketAndRouteModel> body) {
-        if (body.get(0).getStrTERRITORRYNAME() == null) {
+        if (body.isEmpty() || body.get(0).getStrTERRITORRYNAME() == null) {
 
         } else {
             try {
