@@ -56,6 +56,7 @@ public class TraingingAdapter extends RecyclerView.Adapter<TraingingAdapter.View
             holder.textView88.setText(leaveListModels.get(position).getStrTITLE());
 
             String itemData = leaveListModels.get(position).getDescription();
+            holder.videoView.setImageDrawable(null);
 
 
             // Html.fromHtml calls this once per img tag. Each call replaces the bitmap in
@@ -69,8 +70,11 @@ public class TraingingAdapter extends RecyclerView.Adapter<TraingingAdapter.View
 
                     byte[] imageBytes = out.toByteArray();
 
+                    if (source == null || !source.startsWith("data:")) {
+                        return null;
+                    }
                     // skip the "data:image/...;base64," prefix of the image source
-                    String encodedImage = source.substring(22);
+                    String encodedImage = source.substring(source.indexOf(',') + 1);
 
                     // Flag 0 is Base64.DEFAULT.
                     byte[] decodedString = Base64.decode(encodedImage, 0);
