@@ -41,7 +41,7 @@ public class TrainingActivity extends AppCompatActivity implements TrainingListV
         setContentView(R.layout.activity_training);
 
         progressBar =  (ProgressBar) findViewById(R.id.progrenssBar5);
-        // Stays visible until a list is shown. Only ShowAccesWiseNotice hides it.
+        // Stays visible until a list is shown or the request fails.
         progressBar.setVisibility(View.VISIBLE);
         recycler_training = (RecyclerView)findViewById(R.id.recycler_training);
         CardNO = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("CardNo", "");
@@ -100,6 +100,8 @@ public class TrainingActivity extends AppCompatActivity implements TrainingListV
 
     @Override
     public void onErrorTrainingList(String error) {
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, error + "", Toast.LENGTH_SHORT).show();
 
     }
 }
