@@ -29,12 +29,15 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ChoiceView
 
 
     /**
-     * Static as well: each constructor call and setChoices replaces the list for all instances.
+     * Static as well: each constructor call and setChoices replaces it. Each instance shows its own list.
      */
     public static List<String> choices;
 
+    private List<String> rows;
+
     public DoctorAdapter(List<String> choices, OnItemClickListener listener) {
         this.choices = choices;
+        this.rows = choices;
         this.listener = listener;
     }
     /**
@@ -42,7 +45,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ChoiceView
      * throws.
      */
     public  DoctorAdapter(){
-
+        this.rows = choices;
     }
 
     @Override
@@ -54,14 +57,14 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ChoiceView
 
     @Override
     public void onBindViewHolder(ChoiceViewHolder holder, int position) {
-        String choice = choices.get(position);
+        String choice = rows.get(position);
         boolean isSelected = selectedChoices.contains(choice);
         holder.bind(choice, isSelected, listener);
     }
 
     @Override
     public int getItemCount() {
-        return choices.size();
+        return rows.size();
     }
 
 
@@ -74,11 +77,12 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ChoiceView
      * caller must refresh the view.
      */
     public void clearChooice() {
-        choices.clear();
+        rows.clear();
     }
 
     public void setChoices(List<String> choices) {
         this.choices = choices;
+        this.rows = choices;
         notifyDataSetChanged();
     }
 
