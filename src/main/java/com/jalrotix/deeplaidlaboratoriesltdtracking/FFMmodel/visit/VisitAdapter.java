@@ -441,8 +441,14 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder> 
                     try {
                         String[] sPart = dayTaskModels.get(position).getDescription().split("<>");
                         spinner_market.setSelection(marketAdapter.getPosition(sPart[0]));
-                        // Shift and accompany are set to index 1 whatever was stored.
+                        // Shift is restored from the stored value, falling back to index 1.
+                        // Accompany is set to index 1 whatever was stored.
                         spinner_shift.setSelection(1);
+                        for (int s = 0; s < spinner_shift.getCount(); s++) {
+                            if (String.valueOf(spinner_shift.getItemAtPosition(s)).equals(sPart[1])) {
+                                spinner_shift.setSelection(s);
+                            }
+                        }
                         DoctorTxt.setText("" + sPart[2]);
 
                         txt_note.setText("" + dayTaskModels.get(position).getEventNote());
