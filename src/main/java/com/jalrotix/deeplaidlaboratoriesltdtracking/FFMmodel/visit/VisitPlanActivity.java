@@ -198,10 +198,9 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
 
                             (dayTaskModels.get(i).getFullDate()).split("/");
 
-                            // This needs lat and lang to already hold a fix. They are set only by
-                            // getLastLocation or mLocationCallback, and Double.valueOf throws on a
-                            // null string before the catch below can see it.
-                            String address = getAddress(Double.valueOf(lat),Double.valueOf(lang),VisitPlanActivity.this);
+                            // lat and lang are set only by getLastLocation or mLocationCallback.
+                            // Without a fix the address is left empty.
+                            String address = (lat == null || lang == null) ? "" : getAddress(Double.valueOf(lat),Double.valueOf(lang),VisitPlanActivity.this);
 
                             // description holds "<>"-separated fields
                             String aa[]= dayTaskModels.get(i).getDescription().split("<>");
@@ -394,6 +393,8 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
     public void printDatesInMonth(int year , int month) {
         dayTaskModels.clear();
         SimpleDateFormat sdf = new SimpleDateFormat("EEE/dd/MM/yyyy");
+        SimpleDateFormat dayNameFormat = new SimpleDateFormat("EEE");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
 
         // Create a calendar object with the specified year and month
         Calendar calendar = Calendar.getInstance();
@@ -409,9 +410,9 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
         for (int day = 1; day <= lastDay; day++) {
             calendar.set(Calendar.DAY_OF_MONTH, day);
             System.out.println(calendar.getTime());
-            // This relies on "EEE" giving a three-character name. Characters 0-2 are the day name
-            // and characters 4-5 are the two-digit day, so "Mon/05/..." gives "Mon" and "05".
-            dayTaskModels.add(new DayTaskModel(sdf.format(calendar.getTime()).substring(0, 3),sdf.format(calendar.getTime()).substring(4, 6),sdf.format(calendar.getTime()),"",""));
+            // The day name and the two-digit day are formatted separately, so "Mon/05/..." gives
+            // "Mon" and "05".
+            dayTaskModels.add(new DayTaskModel(dayNameFormat.format(calendar.getTime()),dayFormat.format(calendar.getTime()),sdf.format(calendar.getTime()),"",""));
         }
             setDataRecycler();
     }
@@ -589,9 +590,9 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_ID) {
-            // Only the first result, coarse location, is checked before the location is fetched
-            // again.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The location is fetched again only when every permission that getLastLocation
+            // needs has been granted.
+            if (checkPermissions()) {
                 getLastLocation();
             }
         }
