@@ -229,7 +229,7 @@ public class WeekendActivity extends AppCompatActivity implements LeaveTypeView 
      */
     public void dateDifference(String startDate, String endDate) {
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-mm-yyyy");
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             //parsing the entered strings to java.util.Date object
             Date date1 = sdf.parse(startDate);
             Date date2 = sdf.parse(endDate);
@@ -298,8 +298,12 @@ public class WeekendActivity extends AppCompatActivity implements LeaveTypeView 
         apiService.postWeekend(jsonObject).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Retrofit calls onResponse for any HTTP reply, so this toast and the restart
-                // happen whatever the status code is.
+                if (!response.isSuccessful()) {
+                    Toast.makeText(WeekendActivity.this, "Submission failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Retrofit calls onResponse for any HTTP reply, so only a successful status code
+                // reaches this toast and the restart.
                 Toast.makeText(WeekendActivity.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
 
                 // Finishing and starting the same activity with no transition animations reloads a
@@ -314,7 +318,7 @@ public class WeekendActivity extends AppCompatActivity implements LeaveTypeView 
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(WeekendActivity.this, "Submission failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
