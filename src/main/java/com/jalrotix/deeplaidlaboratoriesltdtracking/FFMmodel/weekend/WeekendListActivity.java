@@ -152,9 +152,9 @@ public class WeekendListActivity extends AppCompatActivity implements WeekendLis
 
                         try {
 
-                            // The request goes ahead if at least one date was picked, so the other
-                            // may still be empty.
-                            if (startDateee.equals("") && endDateee.equals("")) {
+                            // The request goes ahead only when both dates are shown in this
+                            // sheet.
+                            if (txt_show_startDate.getText().toString().equals("") || text_showend_date.getText().toString().equals("")) {
                                 Toast.makeText(WeekendListActivity.this, "Empty Date Found", Toast.LENGTH_SHORT).show();
 
                             } else {
