@@ -175,6 +175,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     DrawerLayout mDrawerLayout;
     NavigationView mNavigationView;
     private DatabaseReference databaseReference;
+    private ValueEventListener notificationListener;
     List<MessageInappModel> messageInappModels = new ArrayList<>();
     List<FirebaseNotification> notificationList ;
     List<SeenMassage> seenMassages = new ArrayList<>();
@@ -453,13 +454,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             } else {
                                 Log.e("API_RESPONSE", "Error: " + response.code());
                             }
+                            executor.shutdown();
                         }
 
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
                             Log.e("API_RESPONSE", "Failure: " + t.getMessage());
+                            executor.shutdown();
                         }
                     });
+                } else {
+                    executor.shutdown();
                 }
             });
         }catch (Exception ignored){
@@ -702,6 +707,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 });
             });
+            executor.shutdown();
 
 
             return true;
@@ -741,7 +747,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // node, not just once. Each order is stored in SQLite only the first time its id is seen.
         // For userType 0 that first sighting also updates the local sales order status.
         databaseReference.child("users").child(appuser).child("notification")
-                .addValueEventListener(new ValueEventListener() {
+                .addValueEventListener(notificationListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
@@ -751,7 +757,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 FirebaseNotification model = dr.getValue(FirebaseNotification.class);
                                 notificationList.add(model);
 
-                                SqliteDbHelper sqliteDbHelper = new SqliteDbHelper(MainActivity.this);
+                                SqliteDbHelper sqliteDbHelper = dbHelper;
                                 if (!sqliteDbHelper.findbyOrderId(model.getOrderId())) {
                                     sqliteDbHelper.addOrderNotification(model);
 
@@ -1501,6 +1507,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (notificationListener != null) {
+            databaseReference.child("users").child(appuser).child("notification")
+                    .removeEventListener(notificationListener);
+        }
         // Closes the helper opened in onCreate.
         dbHelper.close();
     }
