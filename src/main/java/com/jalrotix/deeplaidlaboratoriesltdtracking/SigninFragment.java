@@ -305,7 +305,7 @@ public class SigninFragment extends Fragment {
 
                 if(isConnectedToInternet()) {
 
-                    if (UserID.isEmpty() && pass.isEmpty()){
+                    if (UserID.isEmpty() || pass.isEmpty()){
                         Toast.makeText(getContext(), "Field Empty", Toast.LENGTH_SHORT).show();
                     }else {
                         progressBar.setVisibility(View.VISIBLE);
@@ -332,7 +332,8 @@ public class SigninFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<LoginModel> call, Throwable t) {
-
+                                progressBar.setVisibility(View.INVISIBLE);
+                                Toast.makeText(getContext(), t.getMessage() + "", Toast.LENGTH_SHORT).show();
                             }
                         });
 
@@ -365,10 +366,12 @@ public class SigninFragment extends Fragment {
                 @Override
                 public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
 
+                    if (response.body() != null) {
                     branch_code = response.body().getStrbranchID();
                     branch_code1 = response.body().getStrbranchID();
 
                     staticBranchcode=response.body().getStrbranchID();
+                    }
 
                 }
 
@@ -429,6 +432,8 @@ public class SigninFragment extends Fragment {
                                                 String reMsg = loginModels.getStrResponse();
 
                                                 if (reMsg.equals("Yes")){
+
+                                                    staticBranchcode = loginModels.getStrbranchID();
 
                                                     if (userId.equals(username) && pass.equals(password)) {
 
@@ -538,8 +543,8 @@ public class SigninFragment extends Fragment {
 
                                                         Intent mainIntent = new Intent(getContext(), SyncLoadActivity.class);
 
-                                                        getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                                         startActivity(mainIntent);
+                                                        getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
                                                     }
                                                     else {
@@ -640,12 +645,9 @@ public class SigninFragment extends Fragment {
                                                         loginModel.setStrTeam(loginModels.getStrTeam());
                                                         loginModel.setStrZone(loginModels.getStrZone());
 
+                                                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                                                         try {
-                                                            Task<String> x = FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-                                                                String token = task.getResult();
-                                                                return;
-                                                            });
-                                                            loginModel.setToken(x.getResult());
+                                                            loginModel.setToken(task.getResult());
                                                         } catch (Exception e){
 
                                                         }
@@ -662,6 +664,7 @@ public class SigninFragment extends Fragment {
                                                         }catch (Exception e){
                                                             signinbtn.performClick();
                                                         }
+                                                        });
 
 
                                                     } else {
@@ -711,6 +714,16 @@ public class SigninFragment extends Fragment {
             signinbtn.setClickable(true);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A newer sign-in screen may already hold these fields, so only this view's fields are cleared.
+        if (getView() != null && getView().findViewById(R.id.sign_in_t_code) == tcode) {
+            tcode = null;
+            password = null;
+        }
     }
 
     public boolean isConnectedToInternet(){
