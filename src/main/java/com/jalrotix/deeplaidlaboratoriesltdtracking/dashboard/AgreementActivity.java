@@ -204,8 +204,8 @@ public class AgreementActivity extends AppCompatActivity implements AgreementVie
         try {
             listAgree = agreementModelList;
             // Only the last list element is read, for ledger name, total, month id and amount in
-            // words. An empty list throws here; the catch below swallows it, leaving the dialog
-            // shown and the layout hidden.
+            // words. An empty list throws here; the catch below closes the dialog and reports it,
+            // leaving the layout hidden.
             ledgerName = (String) agreementModelList.get(agreementModelList.size()-1).getStrLedgerName();
             recyclerView.setHasFixedSize(true);
             agreementAdapter = new AgreementAdapter(agreementModelList);
@@ -270,20 +270,23 @@ public class AgreementActivity extends AppCompatActivity implements AgreementVie
 
 
         }catch (Exception e){
-
+            loadingdialog.dismiss();
+            Toast.makeText(AgreementActivity.this,"Failed to load agreement",Toast.LENGTH_SHORT).show();
         }
 
     }
 
     @Override
     public void onerrorAGREE(String s) {
-
+        loadingdialog.dismiss();
+        Toast.makeText(AgreementActivity.this,"Fail to Connect Server",Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onAgreement(String s) {
 
         try {
+            loadingdialog.dismiss();
 
             // A reply of "1" means the agreement was recorded and the user returns to
             // MainActivity. Any other reply is shown verbatim.
@@ -303,6 +306,7 @@ public class AgreementActivity extends AppCompatActivity implements AgreementVie
     public void onerroragreement(String s) {
 
         // Called when the submit request cannot reach the server.
+        loadingdialog.dismiss();
         Toast.makeText(AgreementActivity.this,"Fail to Connect Server",Toast.LENGTH_SHORT).show();
     }
 }
