@@ -187,13 +187,15 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                 if (atv_brach.getText().toString().equals("--Select Branch--")) {
                     Toast.makeText(getApplicationContext(), "Please Select Branch", Toast.LENGTH_SHORT).show();
                 } else {
-                    // A label other than the two matched here leaves Branch as "", which is what
+                    // A label other than the three matched here leaves Branch as "", which is what
                     // gets sent.
                     String Branch = "";
                     if (atv_brach.getText().toString().equals("Jalrotix")) {
                         Branch = "0001";
                     } else if (atv_brach.getText().toString().equals("Herbal")) {
                         Branch = "0003";
+                    } else if (atv_brach.getText().toString().equals("Sales Center")) {
+                        Branch = "0005";
                     }
 
 
@@ -274,6 +276,8 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                         Branch = "0001";
                     } else if (atv_brach.getText().toString().equals("Herbal")) {
                         Branch = "0003";
+                    } else if (atv_brach.getText().toString().equals("Sales Center")) {
+                        Branch = "0005";
                     }
 
 
@@ -318,6 +322,8 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                         Branch = "0001";
                     } else if (atv_brach.getText().toString().equals("Herbal")) {
                         Branch = "0003";
+                    } else if (atv_brach.getText().toString().equals("Sales Center")) {
+                        Branch = "0005";
                     }
                     String myDate = "";
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -351,8 +357,8 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                 if (statusTodayMonthYear.equals("Year")) {
                     selectedTabBeforeClick = tabLayout.getSelectedTabPosition();
 
-                    // Only this Year path maps "Sales Center" to "0005" and stores the result in
-                    // branch_code. The Month path below uses a local code instead.
+                    // Only this Year path stores the code in branch_code. The Month path below uses
+                    // a local code instead.
                     if (atv_brach.getText().toString().equals("Jalrotix")) {
                         branch_code = "0001";
                     } else if (atv_brach.getText().toString().equals("Herbal")) {
@@ -383,6 +389,8 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                         Branch = "0001";
                     } else if (atv_brach.getText().toString().equals("Herbal")) {
                         Branch = "0003";
+                    } else if (atv_brach.getText().toString().equals("Sales Center")) {
+                        Branch = "0005";
                     }
                     String myDate = "";
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -539,6 +547,8 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                         Branch = "0001";
                     } else if (atv_brach.getText().toString().equals("Herbal")) {
                         Branch = "0003";
+                    } else if (atv_brach.getText().toString().equals("Sales Center")) {
+                        Branch = "0005";
                     }
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                     Date date = new Date();
@@ -587,8 +597,7 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
         try {
             for (int i = 0; i < this.dashboardMasterModel.getOrder().size(); i++) {
                 DashboardModel dashboardModel1 = this.dashboardMasterModel.getOrder().get(i);
-                // A null or non-numeric amount throws here. The catch below then skips the total
-                // and all of the dues and limit trimming, and leaves dashboardListCopy unchanged.
+                // A null or non-numeric amount throws here. The catch below then skips the total.
                 double dblAmount = Double.valueOf(dashboardModel1.getDblAmount());
                 pttTotal = pttTotal + dblAmount;
             }
@@ -598,20 +607,26 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
             // amounts "100.5" and "200" it adds an entry "300.5" labelled "Total Pending". The
             // amount is built with "" + double, so a whole sum shows as "300.0".
             this.dashboardMasterModel.getOrder().add(this.dashboardMasterModel.getOrder().size(), dashboardModel);
+        } catch (Exception e) {
+
+        }
+        try {
             if (statusTodayMonthYear.equals("Custom")) {
                 // fromDate1 and toDate1 are only assigned by the custom-date dialog's button. This
                 // check must therefore use the range of the most recent custom request.
                 if (Dates.getDaysBetweenWithOutZero(fromDate1, toDate1) >= 1) {
-                    this.dashboardMasterModel.getDues().remove(0);
+                    if (!this.dashboardMasterModel.getDues().isEmpty()) {
+                        this.dashboardMasterModel.getDues().remove(0);
+                    }
                     this.dashboardMasterModel.getLimit().clear();
                 }
             }
 
             // The period decides what the Dues and Limit tabs receive. Today drops the first dues
             // entry and empties limit. Month drops only the first dues entry. Year empties both.
-            // remove(0) on an empty dues list throws and is swallowed, which also skips the steps
-            // after it.
-            if (statusTodayMonthYear.equals("Today") || statusTodayMonthYear.equals("Month")) {
+            // An empty dues list has no first entry to drop.
+            if ((statusTodayMonthYear.equals("Today") || statusTodayMonthYear.equals("Month"))
+                    && !this.dashboardMasterModel.getDues().isEmpty()) {
                 this.dashboardMasterModel.getDues().remove(0);
             }
             if (statusTodayMonthYear.equals("Today") || statusTodayMonthYear.equals("Year")) {
@@ -651,6 +666,8 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
     @Override
     public void onError(String message) {
         Log.d("dsfsd", "" + message);
+        progressBar_Dashboard.setVisibility(View.INVISIBLE);
+        Toast.makeText(DashboardActivityFinal.this, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     /**
