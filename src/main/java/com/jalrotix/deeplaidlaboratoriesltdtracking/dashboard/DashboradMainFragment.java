@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,7 +49,7 @@ public class DashboradMainFragment extends Fragment {
         String title = getArguments().getString("title");
         // Titles are matched exactly and case-sensitively against "Order", "Sales", "Collection",
         // "Limit" and "Dues". Any other title leaves the grid without an adapter. An exception in
-        // any branch is swallowed and the bare view is still returned.
+        // any branch is logged and the bare view is still returned.
         try {
             if (title.equals("Order")) {
                 // The fragment and adapter both use whatever list the shared master model's getter
@@ -88,6 +89,7 @@ public class DashboradMainFragment extends Fragment {
                 dashboardAdapter.notifyDataSetChanged();
             }
         }catch (Exception e){
+            Log.e("DashboradMainFragment", "Failed to set up dashboard grid for title " + title, e);
         }
         return view;
     }
