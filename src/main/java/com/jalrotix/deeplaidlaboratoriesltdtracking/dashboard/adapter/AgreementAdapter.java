@@ -51,7 +51,7 @@ public class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapter.Agre
 
     @Override
     public int getItemCount() {
-        return invoiceList == null ? 0 : invoiceList.size()-1;
+        return invoiceList == null ? 0 : invoiceList.size();
     }
 
     @Override
