@@ -40,10 +40,11 @@ public class ChallanAdapter extends RecyclerView.Adapter<ChallanAdapter.InvoiceV
         holder.Valueitem_invoiceNo.setText("Challan No: "+invoiceList.get(position).getStrinvoiceNo());
         holder.ValueTotalAmount.setText("Amount: "+invoiceList.get(position).getDblNetAmount());
         holder.invoiceDte.setText("Challan Date: "+invoiceList.get(position).getStrinvoiceDate());
-        // Tapping the toggle hides the section with GONE, so its space collapses. Nothing in
+        // Tapping the toggle hides the section with GONE, so its space collapses, or shows it again. Nothing in
         // binding makes it visible again, so a hidden section stays hidden when this holder is
         // bound again.
-        holder.Valuevisibleinvisible.setOnClickListener(view -> holder.constraintLayout.setVisibility(View.GONE));
+        holder.Valuevisibleinvisible.setOnClickListener(view -> holder.constraintLayout.setVisibility(
+                holder.constraintLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
     }
 
     @Override
