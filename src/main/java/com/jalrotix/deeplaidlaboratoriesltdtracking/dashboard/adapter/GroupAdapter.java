@@ -28,7 +28,7 @@ public class GroupAdapter extends ArrayAdapter<StockGroup> {
     public GroupAdapter(Context context, List<StockGroup> stockGroups) {
         super(context, 0, stockGroups);
         this.context = context;
-        this.stockGroupslist = stockGroups;
+        this.stockGroupslist = new ArrayList<>(stockGroups);
     }
 
     /**
