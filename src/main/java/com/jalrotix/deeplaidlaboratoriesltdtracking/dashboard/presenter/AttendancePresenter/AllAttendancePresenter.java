@@ -50,7 +50,7 @@ public class AllAttendancePresenter {
 
             @Override
             public void onFailure(Call<List<AttendanceModel>> call, Throwable t) {
-                mAttendanceView.equals(t.getMessage());
+                mAttendanceView.onError(t.getMessage());
             }
         });
     }
