@@ -44,9 +44,10 @@ public class DashboardPresenter {
 
                     @Override
                     public void onFailure(Call<DashboardMasterModel> call, Throwable t) {
-                        // Transport or conversion failures are only logged, and the view gets no
-                        // callback for them.
+                        // Transport or conversion failures are logged and passed to the view's
+                        // onError.
                         Log.d("hola1",""+t.getMessage());
+                        mDashboardView.onError(t.getMessage());
                     }
                 });
     }
