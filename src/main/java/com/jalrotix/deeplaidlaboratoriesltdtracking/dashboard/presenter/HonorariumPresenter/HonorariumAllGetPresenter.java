@@ -22,7 +22,8 @@ public class HonorariumAllGetPresenter {
     }
 
     /**
-     * Requests the full honorarium list. The view hears back only through onHonorariumAllList.
+     * Requests the full honorarium list. The view hears back through onHonorariumAllList, or
+     * onHonorariumAllError after a network error.
      */
     public void getHonorariumtAllData() {
         Call<List<HonoriamSubmitModel >> call = ApiClient.getRetrofitPublic().create(APIService.class).getAllHonorariumList();
@@ -34,11 +35,9 @@ public class HonorariumAllGetPresenter {
                 mChallanView.onHonorariumAllList(response.body());
             }
 
-            // A view waiting on this call gets nothing after a network error, so it cannot count
-            // on a reply to clear a loading state.
             @Override
             public void onFailure(Call<List<HonoriamSubmitModel>> call, Throwable t) {
-                // failures are ignored; the view is not notified
+                mChallanView.onHonorariumAllError(t.getMessage());
             }
         });
     }
