@@ -93,38 +93,39 @@ public final class ActivityZoneBinding implements ViewBinding {
   public static ActivityZoneBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
-    // All five tab items must be found as views under the root, along with the tablayout and
-    // viewpager. The first one absent in this order ends binding with the NullPointerException
-    // below, naming its id.
+    // The tablayout takes up its tab items during inflation, so they do not remain as views; a
+    // new TabItem stands in for any that is not found. The tablayout, textView12 and viewpager
+    // must be found, and the first one absent in this order ends binding with the
+    // NullPointerException below, naming its id.
     missingId: {
       id = R.id.tab1;
       TabItem tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
-        break missingId;
+        tab1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tab2;
       TabItem tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
-        break missingId;
+        tab2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tab3;
       TabItem tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
-        break missingId;
+        tab3 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tab4;
       TabItem tab4 = ViewBindings.findChildViewById(rootView, id);
       if (tab4 == null) {
-        break missingId;
+        tab4 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tab5;
       TabItem tab5 = ViewBindings.findChildViewById(rootView, id);
       if (tab5 == null) {
-        break missingId;
+        tab5 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tablayout;
