@@ -173,6 +173,8 @@ public class SalesOrderMastarModel implements Parcelable {
         approveBy = in.readString();
         newCustomer = in.readString();
         reciveAddress = in.readString();
+        orderDate = in.readString();
+        orderStatus = in.readInt();
     }
 
     /**
@@ -338,5 +340,7 @@ public class SalesOrderMastarModel implements Parcelable {
         parcel.writeString(approveBy);
         parcel.writeString(newCustomer);
         parcel.writeString(reciveAddress);
+        parcel.writeString(orderDate);
+        parcel.writeInt(orderStatus);
     }
 }
