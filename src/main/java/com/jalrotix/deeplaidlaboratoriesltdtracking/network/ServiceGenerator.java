@@ -46,11 +46,16 @@ public class ServiceGenerator {
             AuthenticationInterceptor interceptor =
                     new AuthenticationInterceptor(authToken);
             if (!httpClient.interceptors().contains(interceptor)) {
+                httpClient.interceptors().clear();
                 httpClient.addInterceptor(interceptor);
 
                 builder.client(httpClient.build());
                 retrofit = builder.build();
             }
+        } else if (!httpClient.interceptors().isEmpty()) {
+            httpClient.interceptors().clear();
+            builder.client(httpClient.build());
+            retrofit = builder.build();
         }
 
         return retrofit.create(serviceClass);
