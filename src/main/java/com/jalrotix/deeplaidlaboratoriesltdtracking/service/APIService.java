@@ -63,7 +63,7 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.model.getTourFromList;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.study.StudyModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -289,7 +289,7 @@ public interface APIService {
     @POST("Mct/Approved")
     Call<String> submitApprovedListDist(@Body List<Summary> summaries);
 
-    @GET
+    @GET("{itemName}")
     Call<ResponseBody> downlload(@Path(value = "itemName") String itemName);
 
     //getAppsDashboard
