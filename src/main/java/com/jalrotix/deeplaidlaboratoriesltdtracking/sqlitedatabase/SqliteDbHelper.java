@@ -7,6 +7,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.util.Log;
 
@@ -841,7 +842,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                 values.put(ATT_APPROVE_BY,"");
                 values.put(ATT_APPROVE_AT,(!attendanceModel.getStrATTENDATEIN().isEmpty()? attendanceModel.getStrATTENDATEIN():""));
                 values.put(ATT_STATUS,(!attendanceModel.getStrACTION().isEmpty()? attendanceModel.getStrACTION():""));
-                values.put(ATT_COMMENT,(!attendanceModel.getStrATTENCOMMENTS().isEmpty()? attendanceModel.getStrACTION():""));
+                values.put(ATT_COMMENT,(!attendanceModel.getStrATTENCOMMENTS().isEmpty()? attendanceModel.getStrATTENCOMMENTS():""));
                 // Latitude and longitude are joined with "-", for example "23.7-90.4". An empty
                 // latitude stores "".
                 values.put(ATT_LOCATION,(!attendanceModel.getStrLATITUDE().isEmpty()? attendanceModel.getStrLATITUDE()+"-"+attendanceModel.getStrLONGITUDE():""));
@@ -2088,9 +2089,9 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         SalesOrderMastarModel mastarModel = new SalesOrderMastarModel();
         try {
             String updateQry = "update " + TABLE_SALES_ORDER_MASTER + " set "
-                    + TOTAL_QTY + " =  " + " ' " + model.getTotlaQty() + " ' " + " , "
-                    + TOTAL_AMOUNTS + " =  " + " ' " + model.getTotalAmount() + " ' " + " , "
-                    + RECIVE_ADDRESS + " =  " + " ' " + model.getReciveAddress().replace("'", "''") + " ' " + " , "
+                    + TOTAL_QTY + " =  " + "'" + model.getTotlaQty() + "'" + " , "
+                    + TOTAL_AMOUNTS + " =  " + "'" + model.getTotalAmount() + "'" + " , "
+                    + RECIVE_ADDRESS + " =  " + "'" + model.getReciveAddress().replace("'", "''") + "'" + " , "
                     + NEWCUSTOMER + " = " + "'" + model.getNewCustomer().replace("'", "''") + "'"
                     + " where " + MPO + " = ?"
                     + " and " + ORDERID + " = " + "'" + model.getOrderId() + "'"
@@ -2191,6 +2192,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         String selectQuery = "Select * from " + TABLE_LOGIN;
         Cursor cursor = db.rawQuery(selectQuery, null);
         test = cursor.moveToFirst();
+        cursor.close();
         return test;
     }
 //get id and mpo of all sales order master rows
@@ -3299,7 +3301,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                 salesOrderMastarModel.setDate(cursor.getString(4));
                 salesOrderMastarModel.setTotlaQty(cursor.getInt(5));
                 salesOrderMastarModel.setTotalAmount(cursor.getDouble(6));
-                salesOrderMastarModel.setStatus(cursor.getInt(7));
+                salesOrderMastarModel.setStatus(cursor.getInt(9));
             }
         } finally {
             cursor.close();
@@ -3328,12 +3330,12 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
             do {
                 DraftItemInfoModel draftItemInfoModel = new DraftItemInfoModel();
                 draftItemInfoModel.setDoctorName(cursor.getString(1));
-                draftItemInfoModel.setGroupName(cursor.getString(2));
-                draftItemInfoModel.setSlabgroupName(cursor.getString(3));
-                draftItemInfoModel.setItemQuentity(cursor.getInt(4));
-                draftItemInfoModel.setItemTotalPrice(cursor.getDouble(5));
-                draftItemInfoModel.setItemName(cursor.getString(6));
-                draftItemInfoModel.setItemPrice(cursor.getDouble(7));
+                draftItemInfoModel.setGroupName(cursor.getString(3));
+                draftItemInfoModel.setSlabgroupName(cursor.getString(4));
+                draftItemInfoModel.setItemQuentity(cursor.getInt(5));
+                draftItemInfoModel.setItemTotalPrice(cursor.getDouble(6));
+                draftItemInfoModel.setItemName(cursor.getString(7));
+                draftItemInfoModel.setItemPrice(cursor.getDouble(8));
                 itemInfoModelList.add(draftItemInfoModel);
 
 
@@ -3354,12 +3356,12 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
             do {
                 DraftItemInfoModel draftItemInfoModel = new DraftItemInfoModel();
                 draftItemInfoModel.setDoctorName(cursor.getString(1));
-                draftItemInfoModel.setGroupName(cursor.getString(2));
-                draftItemInfoModel.setSlabgroupName(cursor.getString(3));
-                draftItemInfoModel.setItemQuentity(cursor.getInt(4));
-                draftItemInfoModel.setItemTotalPrice(cursor.getDouble(5));
-                draftItemInfoModel.setItemName(cursor.getString(6));
-                draftItemInfoModel.setItemPrice(cursor.getDouble(7));
+                draftItemInfoModel.setGroupName(cursor.getString(3));
+                draftItemInfoModel.setSlabgroupName(cursor.getString(4));
+                draftItemInfoModel.setItemQuentity(cursor.getInt(5));
+                draftItemInfoModel.setItemTotalPrice(cursor.getDouble(6));
+                draftItemInfoModel.setItemName(cursor.getString(7));
+                draftItemInfoModel.setItemPrice(cursor.getDouble(8));
                 itemInfoModelList.add(draftItemInfoModel);
 
 
@@ -3394,12 +3396,12 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
             do {
                 DraftItemInfoModel draftItemInfoModel = new DraftItemInfoModel();
                 draftItemInfoModel.setDoctorName(cursor.getString(1));
-                draftItemInfoModel.setGroupName(cursor.getString(2));
-                draftItemInfoModel.setSlabgroupName(cursor.getString(3));
-                draftItemInfoModel.setItemQuentity(cursor.getInt(4));
-                draftItemInfoModel.setItemTotalPrice(cursor.getDouble(5));
-                draftItemInfoModel.setItemName(cursor.getString(6));
-                draftItemInfoModel.setItemPrice(cursor.getDouble(7));
+                draftItemInfoModel.setGroupName(cursor.getString(3));
+                draftItemInfoModel.setSlabgroupName(cursor.getString(4));
+                draftItemInfoModel.setItemQuentity(cursor.getInt(5));
+                draftItemInfoModel.setItemTotalPrice(cursor.getDouble(6));
+                draftItemInfoModel.setItemName(cursor.getString(7));
+                draftItemInfoModel.setItemPrice(cursor.getDouble(8));
                 draftItemInfoModelList.add(draftItemInfoModel);
 
 
@@ -3548,8 +3550,8 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 item = new StockItem();
-                item.setStockGroupName(cursor.getString(0));
-                item.setStrItemName(cursor.getString(1));
+                item.setStockGroupName(cursor.getString(1));
+                item.setStrItemName(cursor.getString(0));
                 item.setCommgroupgame(cursor.getString(2));
                 item.setStrUnit(cursor.getInt(3));
                 item.setDblClsBalance(cursor.getDouble(4));
@@ -4058,7 +4060,8 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
     }
     public static byte[] getBitmapAsByteArray(String bitmap) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        Bitmap image = null;
+        byte[] decoded = Base64.decode(bitmap, Base64.DEFAULT);
+        Bitmap image = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
         image.compress(Bitmap.CompressFormat.PNG,0,outputStream);
         return outputStream.toByteArray();
     }
