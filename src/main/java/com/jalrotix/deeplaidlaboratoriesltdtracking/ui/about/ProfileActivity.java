@@ -61,6 +61,7 @@ public class ProfileActivity extends AppCompatActivity {
     String tc;
 
     private DatabaseReference mDatabase;
+    private ValueEventListener addShowListener;
 
     private String type;
     String name;
@@ -167,8 +168,9 @@ public class ProfileActivity extends AppCompatActivity {
 
             } else {
 
-                // tc is assigned only in getProfile, which runs after this block. For MPO users
-                // getProfile rewrites this text anyway.
+                // tc is read here from the first login row, as getProfile runs after this block.
+                // For MPO users getProfile rewrites this text anyway.
+                tc = ((LoginModel) dbhelper.getloginfo().get(0)).getStrUserPassword();
                 market.setText(tc + "-" + split[0]);
             }
             // name is kept for getProfile, which builds the MPO market label from it.
@@ -253,7 +255,7 @@ public class ProfileActivity extends AppCompatActivity {
     private void showInteradd() {
         mDatabase = FirebaseDatabase.getInstance().getReference();
 
-        mDatabase.child("adds").child("addshow").addValueEventListener(new ValueEventListener() {
+        addShowListener = mDatabase.child("adds").child("addshow").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -286,5 +288,13 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (addShowListener != null) {
+            mDatabase.child("adds").child("addshow").removeEventListener(addShowListener);
+        }
+        super.onDestroy();
     }
 }
