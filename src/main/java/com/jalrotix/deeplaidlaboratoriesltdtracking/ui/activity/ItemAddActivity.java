@@ -27,7 +27,9 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.sqlitedatabase.SqliteDbHelpe
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.activity.finalreview.FinelReviewActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists stock items of one group with editable quantities. Only items with a positive quantity are
@@ -166,7 +168,8 @@ public class ItemAddActivity extends AppCompatActivity {
                 Double newExt = intEntered * itemModel.getDblClsBalance();
                 // The change is rounded to at most four decimals before adding. Example: 1 unit at
                 // 12.5 changed to 3 gives 37.5 − 12.5 = 25.0.
-                Double diff = Double.valueOf(df.format(newExt - oldExt));
+                Double diff = Double.valueOf(new DecimalFormat("0.00##",
+                        DecimalFormatSymbols.getInstance(Locale.ROOT)).format(newExt - oldExt));
                 itemModel.setStrUnit(Integer.valueOf((int) intEntered));
                 itemModel.setExt(newExt);
                 TextView cellTotal = view.findViewById(R.id.item_total_price);
@@ -180,6 +183,7 @@ public class ItemAddActivity extends AppCompatActivity {
                 } else {
                     editText.setText("");
                 }
+                editText.setSelection(editText.getText().length());
                 // orderTotal is shared by all rows, so each row adds only its own change.
                 orderTotal += diff;
                 TextView cartTotalText = ItemAddActivity.this.findViewById(R.id.cartTotal);
@@ -229,11 +233,12 @@ public class ItemAddActivity extends AppCompatActivity {
                 convertView = vi.inflate(R.layout.item_list_view_layout, null);
                 EditText editText = convertView.findViewById(R.id.item_quentity_ET);
                 editText.addTextChangedListener(new MyTextWatcher(convertView));
+            }
 
-
-                if (position % 2 == 0) {
-                    convertView.setBackgroundColor(Color.rgb(238, 233, 233));
-                }
+            if (position % 2 == 0) {
+                convertView.setBackgroundColor(Color.rgb(238, 233, 233));
+            } else {
+                convertView.setBackgroundColor(Color.TRANSPARENT);
             }
 
             EditText editText = convertView.findViewById(R.id.item_quentity_ET);
