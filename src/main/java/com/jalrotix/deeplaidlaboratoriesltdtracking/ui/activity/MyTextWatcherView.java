@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.R;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.StockItem;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -39,15 +41,14 @@ public class MyTextWatcherView implements TextWatcher {
 
         EditText editText = view.findViewById(R.id.item_quentity_ET);
         StockItem itemModel = (StockItem) editText.getTag();
-        // Only items that already have a positive quantity are updated; an item at 0 is never
-        // changed here.
-        if (itemModel.getStrUnit() > 0) {
+        // Items with a zero or positive quantity are updated.
+        if (itemModel.getStrUnit() >= 0) {
             if (itemModel.getStrUnit() != intEntered) {
 
                 Double oldExt = itemModel.getExt();
                 Double newExt = intEntered * itemModel.getDblClsBalance();
                 // The change is rounded to at most four decimals before it is added to orderTotal.
-                Double diff = Double.valueOf(df.format(newExt - oldExt));
+                Double diff = BigDecimal.valueOf(newExt - oldExt).setScale(4, RoundingMode.HALF_EVEN).doubleValue();
                 itemModel.setStrUnit(Integer.valueOf((int) intEntered));
                 itemModel.setExt(newExt);
                 TextView cellTotal = view.findViewById(R.id.item_total_price);
@@ -61,6 +62,7 @@ public class MyTextWatcherView implements TextWatcher {
                 } else {
                     editText.setText("");
                 }
+                editText.setSelection(editText.getText().length());
                 orderTotal += diff;
                 TextView cartTotalText = view.findViewById(R.id.cartTotal);
                 cartTotalText.setText(df.format(orderTotal));
