@@ -70,6 +70,9 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.ViewHo
     private void removeItem(DraftItemInfoModel info) {
         // indexOf compares with equals, so if two rows are equal the first one is removed.
         int position = finalReviewModelList.indexOf(info);
+        if (position < 0) {
+            return;
+        }
         Toast.makeText(context, "delete"+position +"and"+finalReviewModelList.size(), Toast.LENGTH_SHORT).show();
         finalReviewModelList.remove(position);
         // Only the removed row is animated out. The other rows are not bound again.
