@@ -75,6 +75,7 @@ public class FinelReviewAdapter extends RecyclerView.Adapter<FinelReviewAdapter.
     private void removeItem(TempItemModel info) {
         // indexOf uses equals, so of two equal items the first is the one removed.
         int position = finalReviewModelList.indexOf(info);
+        if (position < 0) return;
         Toast.makeText(context, "delete"+position +"and"+finalReviewModelList.size(), Toast.LENGTH_SHORT).show();
         finalReviewModelList.remove(position);
         // Only the removed row is animated out. The other rows keep their bound views.
