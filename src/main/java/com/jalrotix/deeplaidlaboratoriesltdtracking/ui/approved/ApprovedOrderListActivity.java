@@ -89,7 +89,7 @@ public class ApprovedOrderListActivity extends AppCompatActivity {
     private void setFragmnet(Fragment fragment){
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(frameLayout.getId(),fragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
     /**
      * Back always returns to MainActivity instead of whatever was below in the stack;
@@ -300,6 +300,10 @@ public class ApprovedOrderListActivity extends AppCompatActivity {
                         setFragmnet(new ApprovedOrderListFragment());
                     }
 
+                } else {
+                    Toast.makeText(ApprovedOrderListActivity.this, "Something wrong", Toast.LENGTH_SHORT).show();
+                    loadinbar.dismiss();
+                    setFragmnet(new ApprovedOrderListFragment());
                 }
 
             }
