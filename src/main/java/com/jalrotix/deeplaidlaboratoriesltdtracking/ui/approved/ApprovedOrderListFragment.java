@@ -107,8 +107,20 @@ public class ApprovedOrderListFragment extends Fragment implements ReloadActivit
             }
         }
 
-        expandableListTitle=new ArrayList<>(expandableListDetail.keySet());
-        expandableListAdapter = new ExpandableAdapter(getContext(),expandableListTitle,expandableListDetail,this);
+        LinkedHashMap<String,List<SalesOrderMastarModel>> filteredDetail=new LinkedHashMap<>();
+        for (String key : expandableListDetail.keySet()) {
+            List<SalesOrderMastarModel> items = new ArrayList<>();
+            for (SalesOrderMastarModel model : expandableListDetail.get(key)) {
+                if (model.getDoctor().toLowerCase().contains(s)) {
+                    items.add(model);
+                }
+            }
+            if (items.size() > 0) {
+                filteredDetail.put(key, items);
+            }
+        }
+        expandableListTitle=new ArrayList<>(filteredDetail.keySet());
+        expandableListAdapter = new ExpandableAdapter(getContext(),expandableListTitle,filteredDetail,this);
         expandableListView.setAdapter(expandableListAdapter);
         return true;
     }
@@ -208,10 +220,11 @@ public class ApprovedOrderListFragment extends Fragment implements ReloadActivit
     private void filterData() {
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-mm-yyyy");
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-mm-dd");
+        SimpleDateFormat defaultQueryFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         String fd="";
         if(fromDateTv.getText().equals("")){
-            fd=String.valueOf(defaultDate);
+            fd=defaultQueryFormat.format(defaultDate);
         }else {
             fd = fromDateTv.getText().toString().trim();
             try {
@@ -224,7 +237,7 @@ public class ApprovedOrderListFragment extends Fragment implements ReloadActivit
 
         String td="";
         if(toDateTv.getText().equals("")){
-            td=String.valueOf(defaultDate);
+            td=defaultQueryFormat.format(defaultDate);
         }else {
             td = toDateTv.getText().toString().trim();
             try {
