@@ -47,15 +47,20 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
     private static final int REQUEST_CALL = 1;
     String arrayData = "";
     /**
-     * Checked state is keyed by adapter position, not by doctor, so a recycled row restores its
-     * checkbox from the position it is bound to.
+     * Checked state is keyed by adapter position, not by doctor; a recycled row restores its
+     * checkbox from the checked names in arrayListDoctor.
      */
     SparseBooleanArray checkedItems = new SparseBooleanArray();
+    /** Unfiltered entries that every query is matched against. */
+    private List<DoctorModel> doctorModelListAll;
+    /** True while the last published query was non-empty. */
+    private boolean isFiltered = false;
 
 
     public DoctorListAdapter(Context context, List<DoctorModel> doctorModelList, Boolean doctorList, SelectedDoctor selectedDoctor) {
         this.context = context;
         this.doctorModelList = doctorModelList;
+        this.doctorModelListAll = new ArrayList<>(doctorModelList);
         this.doctorList = doctorList;
         this.selectedDoctor = selectedDoctor;
     }
@@ -68,8 +73,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
         final ViewHolder viewHolder = new ViewHolder(view);
         viewHolder.group_imageButton.setImageResource(R.drawable.next);
 
-        // A row click toggles the expandable card. The call button's listener is set only inside
-        // this handler, so it does nothing until the row has been clicked once.
+        // A row click toggles the expandable card. The call button has its own listener below.
         viewHolder.setOnClickListener(new ViewHolder.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -87,32 +91,34 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
                     } else if (viewHolder.cardexpandable.getVisibility() == View.VISIBLE) {
                         viewHolder.group_imageButton.setImageResource(R.drawable.ic_arrow_down);
                     }
-                    viewHolder.textViewCall.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            try {
-                                // An empty phone string shows a toast instead of dialing. A null
-                                // phone throws here and the catch below swallows it silently.
-                                if (!doctorModelList.get(position).getStrPhone().equals("")) {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//Android MarshMallow version 6
-                                        // ACTION_DIAL only opens the dialer with the number filled
-                                        // in, so it needs no call permission.
-                                        Intent i_Dial = new Intent(Intent.ACTION_DIAL);
-                                        i_Dial.setData(Uri.parse("tel:" + doctorModelList.get(position).getStrPhone()));
-                                        context.startActivity(i_Dial);
-                                    } else {
-                                        Intent i_Dial = new Intent(Intent.ACTION_DIAL);
-                                        i_Dial.setData(Uri.parse("tel:" + doctorModelList.get(position).getStrPhone()));
-                                        context.startActivity(i_Dial);
-                                    }
+                } catch (Exception e) {
+                }
+            }
+        });
 
-                                } else {
-                                    Toast.makeText(parent.getContext(), "Number Not Found", Toast.LENGTH_SHORT).show();
-                                }
-                            } catch (Exception e) {
-                            }
+        viewHolder.textViewCall.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    int position = viewHolder.getAdapterPosition();
+                    // An empty phone string shows a toast instead of dialing. A null
+                    // phone throws here and the catch below swallows it silently.
+                    if (!doctorModelList.get(position).getStrPhone().equals("")) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//Android MarshMallow version 6
+                            // ACTION_DIAL only opens the dialer with the number filled
+                            // in, so it needs no call permission.
+                            Intent i_Dial = new Intent(Intent.ACTION_DIAL);
+                            i_Dial.setData(Uri.parse("tel:" + doctorModelList.get(position).getStrPhone()));
+                            context.startActivity(i_Dial);
+                        } else {
+                            Intent i_Dial = new Intent(Intent.ACTION_DIAL);
+                            i_Dial.setData(Uri.parse("tel:" + doctorModelList.get(position).getStrPhone()));
+                            context.startActivity(i_Dial);
                         }
-                    });
+
+                    } else {
+                        Toast.makeText(parent.getContext(), "Number Not Found", Toast.LENGTH_SHORT).show();
+                    }
                 } catch (Exception e) {
                 }
             }
@@ -160,7 +166,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
             holder.sl.setText(String.valueOf(position + 1));
 
             holder.checkBoxparent.setTag(position);
-            holder.checkBoxparent.setChecked(checkedItems.get(position));
+            holder.checkBoxparent.setChecked(arrayListDoctor.contains(doctorModelList.get(position).getStrCustomerName()));
             // The listener is replaced on every bind so it captures the position and entry
             // currently bound.
             holder.checkBoxparent.setOnClickListener(new View.OnClickListener() {
@@ -268,10 +274,10 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
             if (constraint == null || constraint.length() == 0) {
                 // Copies into a new list because publishResults clears doctorModelList before
                 // adding results back.
-                filteredList.addAll(doctorModelList);
+                filteredList.addAll(doctorModelListAll);
             } else {
                 String filterPattern = constraint.toString().toLowerCase().trim();
-                for (DoctorModel item : doctorModelList) {
+                for (DoctorModel item : doctorModelListAll) {
                     if ((item.getStrCustomerName() + item.getStrPhone()).toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
@@ -285,12 +291,13 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             try {
-                // Filtering narrows doctorModelList itself, so each query runs only over what the
-                // previous one left. checkedItems is not remapped to the new positions.
+                // Filtering narrows doctorModelList itself; each query runs over the unfiltered
+                // entries kept in doctorModelListAll. checkedItems is not remapped to the new positions.
                 doctorModelList.clear();
                 // performFiltering runs on a worker thread; publishResults runs on the UI thread,
                 // so the list changes only here.
                 doctorModelList.addAll((Collection) results.values);
+                isFiltered = constraint != null && constraint.length() > 0;
                 notifyDataSetChanged();
             } catch (Exception e) {
             }
@@ -299,6 +306,9 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
 
     @Override
     public Filter getFilter() {
+        if (!isFiltered) {
+            doctorModelListAll = new ArrayList<>(doctorModelList);
+        }
         return exampleFilter;
     }
 }
