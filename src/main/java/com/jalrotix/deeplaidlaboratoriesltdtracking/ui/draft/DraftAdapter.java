@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -87,13 +88,15 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
         // delete paths also use.
         dbHelper = new SqliteDbHelper(context);
          distStatuds="";
+        holder.linearLayout.setVisibility(View.VISIBLE);
+        holder.linearLayout.setBackground(holder.defaultBackground);
         try {
             AuthPrefsDataClass dataClass = new AuthPrefsDataClass(context);
             // Under branch code "0004", rows are only tinted and never hidden. Under every other
             // branch, COSMETIC and DP Series rows are hidden outside the MCT tab, and on the MCT
-            // tab every row outside those two groups is hidden. Background and visibility are set
-            // only when a group matches, and nothing here resets them for a holder that is being
-            // reused.
+            // tab every row outside those two groups is hidden. Background and visibility are
+            // first reset to the holder's defaults above, then changed only when a group
+            // matches.
             if (dataClass.getBranchCode().equals("0004")){
                 ArrayList<SalesOrderMastarModel> orderMastarModels = new ArrayList<>();
                 orderMastarModels = (ArrayList<SalesOrderMastarModel>) dbHelper.findByOrderId(mastarModel.getOrderId());
@@ -201,10 +204,10 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
                                    // is then left unchanged.
                                    dbHelper.deleteDeraft(mastarModel.getMpo(),mastarModel.getDoctor(),mastarModel.getOrderId());
                                    reloadDraft.reloaddraftActivity();
-                                   // This removes by index, using the position this row had when
-                                   // it was bound. There is no notifyItemRemoved, so the view only
+                                   // This removes this row's order object from the list. There
+                                   // is no notifyItemRemoved, so the view only
                                    // updates through reloaddraftActivity.
-                                   mastarModelList.remove(position);
+                                   mastarModelList.remove(mastarModel);
 
                                } catch (Exception e) {
                                }
@@ -226,7 +229,7 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
                 SqliteDbHelper dbHelper = new SqliteDbHelper(v.getContext());
                 loginModels = (ArrayList<LoginModel>) dbHelper.getloginfo();
                 // The branch is chosen by the MPO type of the first login row. An empty login
-                // table throws and is swallowed, so the button does nothing. Types 0, 1 and 2 skip
+                // table throws and is caught below, which shows a short message. Types 0, 1 and 2 skip
                 // orders whose party is "New Doctor". Types 4 and 5 have no such check, and any
                 // other type does nothing.
                 if (loginModels.get(0).getIntMpoType() == 0 && ! mastarModel.getDoctor().equals("New Doctor")) {
@@ -269,7 +272,7 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
 
                            newDoctorArry.remove("New Doctor");
                            newDoctorArry.remove("COR-0002-CORPORATE-HEADOFFICE");
-                           Collections.sort(DoctorSpinnerArry, Collections.reverseOrder());
+                           Collections.sort(newDoctorArry, Collections.reverseOrder());
                            ArrayAdapter<String> spinnerArryAdapter = new ArrayAdapter<String>(v.getContext(), R.layout.support_simple_spinner_dropdown_item,
                                    newDoctorArry);
                            spinner_division.setAdapter(spinnerArryAdapter);
@@ -277,10 +280,10 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
                        }
 
                        // Index 5 decides the picker contents. If both the COSMETIC block and a GP
-                       // or COR block run, the adapter set last replaces the earlier one. Index 5
-                       // must exist: String.split drops trailing empty fields, so a record whose
-                       // sixth field is empty yields only five entries and throws here.
-                       if (splitByGroup[5].equals("GP")){
+                       // or COR block run, the adapter set last replaces the earlier one.
+                       // String.split drops trailing empty fields, so a record whose sixth field
+                       // is empty yields only five entries and skips both blocks.
+                       if (splitByGroup.length > 5 && splitByGroup[5].equals("GP")){
                            for (int i=0; i<DoctorSpinnerArry.size(); i++) {
 
                            }
@@ -291,7 +294,7 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
                            spinner_division.setAdapter(spinnerArryAdapter);
                            notifyDataSetChanged();
                        }
-                       if (splitByGroup[5].equals("COR")){
+                       if (splitByGroup.length > 5 && splitByGroup[5].equals("COR")){
 
                            // This keeps only names that start with "COR", ignoring case. It copies
                            // them into corSpinnerArry and removes every other name from
@@ -790,7 +793,7 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
 
                 }
             }catch (Exception e){
-
+                Toast.makeText(context, "Party cannot be updated for this order", Toast.LENGTH_SHORT).show();
             }
             }
 
@@ -875,6 +878,7 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
 
         CheckBox checkBox;
         LinearLayout linearLayout;
+        Drawable defaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -888,6 +892,7 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder>{
             view_partyupdte                 = itemView.findViewById(R.id.view_partyupdte);
             checkBox                        = itemView.findViewById(R.id.order_check_box);
             linearLayout                    = itemView.findViewById(R.id.backgroundColorLinearLayout);
+            defaultBackground               = linearLayout.getBackground();
 
 
         }
