@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -155,8 +156,10 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
             public void onClick(View view) {
                 // open the final order screen for the selected orders
                 setFragment(new FinalOrderFragment());
-                btnnext.setText("Order Process......");
-                btnnext.setClickable(false);
+                if (orderListforApprove.size() > 0) {
+                    btnnext.setText("Order Process......");
+                    btnnext.setClickable(false);
+                }
             }
         });
 
@@ -207,7 +210,10 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
 
                         // This path must match the one ExportExcel() writes: storage root + "/" +
                         // id + "order.xls". For example, order 42 gives ".../42order.xls".
-                        filePathList.add(Environment.getExternalStorageDirectory() +"/"+ salesOrderMastarModel.getOrderId()+"order.xls");
+                        File exportedFile = new File(Environment.getExternalStorageDirectory() +"/"+ salesOrderMastarModel.getOrderId()+"order.xls");
+                        if (exportedFile.exists()) {
+                            filePathList.add(exportedFile.getPath());
+                        }
 
 
                     }
@@ -251,25 +257,25 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
 
     public void   shareFiles(Context context, List<String> filePaths) {
         // Builds one ACTION_SEND_MULTIPLE intent carrying every path as a Uri. Any exception from
-        // building or starting it is swallowed.
-        ArrayList<Object> files = new ArrayList<>();
+        // building or starting it is reported with a toast.
+        ArrayList<Uri> files = new ArrayList<>();
         try {
             Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
 
-            intent.setType("application/pdf");
+            intent.setType("application/vnd.ms-excel");
 
             if (filePaths.size() != 0) {
                 for (int index = 0; index < filePaths.size(); index++) {
-                    files.add(Uri.parse(filePaths.get(index)));
+                    files.add(FileProvider.getUriForFile(context, "com.jalrotix.deeplaidlaboratoriesltdtracking.fileprovider", new File(filePaths.get(index))));
                 }
             }
 
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            intent.putExtra(Intent.EXTRA_STREAM, files);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }catch (Exception e){
-
+            Toast.makeText(context, "Unable to share files", Toast.LENGTH_SHORT).show();
         }
         // The selection is cleared after every share attempt, even when starting the intent
         // failed, so the user must pick orders again.
@@ -310,8 +316,10 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
             cellTitle.setCellValue("Acme Pharma");
             // Doctor name and mpo come from the first item only; the other items are assumed to
             // share them.
-            cellDoctorName.setCellValue(itemInfoModelList.get(0).getDoctorName());
-            cellMpoCode.setCellValue("Mpo: " +itemInfoModelList.get(0).getMpo());
+            if (itemInfoModelList.size() > 0) {
+                cellDoctorName.setCellValue(itemInfoModelList.get(0).getDoctorName());
+                cellMpoCode.setCellValue("Mpo: " +itemInfoModelList.get(0).getMpo());
+            }
             cellDate.setCellValue(new Date());
             // Starts at 3, goes up once per item, then once more, so it ends one past the last
             // item row.
@@ -361,7 +369,7 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
             }
         }
 
-        // Write errors are only printed. The share handler still adds this path to its list.
+        // Write errors are printed and the file is removed, so the share handler skips this path.
         try {
             if (!myFile.exists())
                 myFile.createNewFile();
@@ -372,6 +380,7 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
 
         } catch (Exception e) {
             e.printStackTrace();
+            myFile.delete();
 
         }
 
