@@ -543,9 +543,10 @@ public class HomeFragmentBiz extends Fragment implements NoticeListView, MenuIte
                 startActivity(new Intent(getActivity(), DoctorActivity.class));
                 getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
+            } else {
+                startActivity(new Intent(getContext(), DoctorActivity.class));
+                getActivity().overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
             }
-            startActivity(new Intent(getContext(), DoctorActivity.class));
-            getActivity().overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
         }
         if (title.equals("Customer List")) {
             startActivity(new Intent(getActivity(), DoctorActivity.class));
