@@ -21,6 +21,7 @@ import com.google.firebase.database.ValueEventListener;
 public class Info2Activity extends AppCompatActivity{
     private String type;
     private DatabaseReference mDatabase;
+    private ValueEventListener mAddListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class Info2Activity extends AppCompatActivity{
         mDatabase = FirebaseDatabase.getInstance().getReference();
         // addValueEventListener fires again on every later change of this node, so the layout
         // follows the remote value for as long as the listener stays attached.
-        mDatabase.child("adds").child("addshow").addValueEventListener(new ValueEventListener() {
+        mAddListener = mDatabase.child("adds").child("addshow").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -64,6 +65,15 @@ public class Info2Activity extends AppCompatActivity{
             public void onCancelled(DatabaseError databaseError) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDatabase != null && mAddListener != null) {
+            mDatabase.child("adds").child("addshow").removeEventListener(mAddListener);
+            mAddListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
