@@ -57,9 +57,9 @@ public class InfoActivity extends AppCompatActivity {
 
             // Create a listener to track request state updates.
             installStateUpdatedListener = installState -> {
-                // Only the DOWNLOADED state shows the toast; every other install state is ignored.
+                // Only the DOWNLOADED state shows the install prompt; every other install state is ignored.
                 if (installState.installStatus() == InstallStatus.DOWNLOADED) {
-                    Toast.makeText(InfoActivity.this, "Update Start", Toast.LENGTH_SHORT).show();
+                    showConpleteUpdate();
                 }
             };
             // Before starting an update, register a listener for updates.
@@ -176,7 +176,7 @@ public class InfoActivity extends AppCompatActivity {
                 "New app is ready!",
                 Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Install", view -> {
-            appUpdateManager.completeUpdate();
+            mAppUpdateManager.completeUpdate();
         });
         snackbar.show();
     }
