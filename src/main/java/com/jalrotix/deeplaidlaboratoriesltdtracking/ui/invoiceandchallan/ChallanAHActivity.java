@@ -199,6 +199,7 @@ public class ChallanAHActivity extends AppCompatActivity implements ChallanView 
 
     @Override
     public void onerror(String error) {
+        progressBar2f.setVisibility(View.INVISIBLE);
         Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
     }
 
@@ -221,9 +222,8 @@ public class ChallanAHActivity extends AppCompatActivity implements ChallanView 
                 }
             }
 
-            // With no matching row, get(0) throws and the catch skips the date, the adapter and
-            // the toast, so the progress bar stays visible.
-            item_from_date.setText("From: " + modelList1.get(0).getStrFdate() + " To: " + modelList1.get(0).getStrTdate());
+            // With no matching row, the date range is cleared and an empty list is shown.
+            item_from_date.setText(modelList1.isEmpty() ? "" : "From: " + modelList1.get(0).getStrFdate() + " To: " + modelList1.get(0).getStrTdate());
             recyclerView.setHasFixedSize(true);
             challanAdapter = new ChallanAdapter(modelList1);
             // Two cards per row.
