@@ -129,6 +129,8 @@ public class ChallanActivity extends AppCompatActivity implements ChallanView {
             item_from_date.setText("From: "+invoiceList.get(0).getStrFdate()+" To: "+invoiceList.get(0).getStrTdate());
             Toast.makeText(this,"Total-"+invoiceList.size(),Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            item_from_date.setText("");
+            Toast.makeText(this, challanList != null && challanList.isEmpty() ? "No challans found" : "Could not refresh challans", Toast.LENGTH_SHORT).show();
         }
     }
 
