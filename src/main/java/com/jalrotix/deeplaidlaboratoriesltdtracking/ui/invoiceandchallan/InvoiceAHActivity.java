@@ -76,7 +76,7 @@ public class InvoiceAHActivity extends AppCompatActivity implements InvoiceView 
         refreshh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The bar is hidden again by onInvoice and by the grid builders.
+                // The bar is hidden again by onInvoice, by onerror and by the grid builders.
                 progressBar2f.setVisibility(View.VISIBLE);
                 Toast.makeText(InvoiceAHActivity.this, "Refreshing...", Toast.LENGTH_LONG).show();
                 invoicePresenter.getInvoiceData(InvoiceAHActivity.this,ledgerName,ledgerType);
@@ -141,11 +141,9 @@ public class InvoiceAHActivity extends AppCompatActivity implements InvoiceView 
                     mpoList.add(po.getStrTC().trim() + " - " + po.getStrMpoName() + " - " + po.getStrTName());
                 }
                 for (int index = 0; index < mpoList.size(); index++) {
-                    // Only the first three characters of each label are compared with tc. Each
-                    // label has at least three characters because it contains " - ". For example,
-                    // "A12 - name - t" matches tc "A12", but a two-character code "AB" gives "AB "
-                    // and never matches.
-                    if (mpoList.get(index).substring(0, 3).equals(tc))
+                    // The trimmed TC code of each MPO row is compared with tc. For example,
+                    // "A12 - name - t" is shown for tc "A12", and "AB - name - t" for tc "AB".
+                    if (mpoModelList.get(index).getStrTC().trim().equals(tc))
                         item_invoice_tc.setText(mpoList.get(index));
                 }
                 recyclerView.setVisibility(View.VISIBLE);
@@ -209,6 +207,7 @@ public class InvoiceAHActivity extends AppCompatActivity implements InvoiceView 
 
     @Override
     public void onerror(String greeting) {
+        progressBar2f.setVisibility(View.INVISIBLE);
         Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
     }
 
@@ -229,14 +228,14 @@ public class InvoiceAHActivity extends AppCompatActivity implements InvoiceView 
 
                 }
             }
-            // The date label is set before the adapter. When no row matches, get(0) throws and is
-            // swallowed, so the grid keeps its previous contents.
-            item_from_date.setText("From: " + invoiceList.get(0).getStrFdate() + " To: " + invoiceList.get(0).getStrTdate());
             recyclerView.setHasFixedSize(true);
             invoiceAdapter = new InvoiceAdapter(invoiceList);
             recyclerView.setLayoutManager(new GridLayoutManager(this,  2));
             recyclerView.setAdapter(invoiceAdapter);
             progressBar2f.setVisibility(View.INVISIBLE);
+            // The date label is set after the adapter. When no row matches, get(0) throws and is
+            // swallowed after the grid has been replaced.
+            item_from_date.setText("From: " + invoiceList.get(0).getStrFdate() + " To: " + invoiceList.get(0).getStrTdate());
             Toast.makeText(this, "Total-" + invoiceList.size(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
 
