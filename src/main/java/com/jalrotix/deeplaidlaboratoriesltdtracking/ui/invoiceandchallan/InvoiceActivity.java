@@ -120,7 +120,7 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceView {
       List<InvoiceModel> arrayList = new ArrayList<>();
 
       // The cache is emptied before the loop, so it ends up holding only this response. If the
-      // response is empty, the get(0) below throws and the cache stays empty.
+      // response is empty, the cache stays empty and the list is shown empty.
       dbHelper.deleteAllInvoiceList();
 
       for (int i = 0; i < InvoiceModel.size(); i++) {
@@ -141,11 +141,15 @@ public class InvoiceActivity extends AppCompatActivity implements InvoiceView {
       arrayList = dbHelper.getInvoice();
 
         recyclerView.setVisibility(View.VISIBLE);
+        if (InvoiceModel.isEmpty()) {
+          item_from_date.setText("");
+        } else {
         String fdate = InvoiceModel.get(0).getStrFdate();
         String tdate = InvoiceModel.get(0).getStrTdate();
 
 
         item_from_date.setText("From: " + fdate + " To: " + tdate);
+        }
 
 
         recyclerView.setHasFixedSize(true);
