@@ -24,8 +24,10 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.sqlitedatabase.SqliteDbHelpe
 import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.activity.Product;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the stock items of one group from SQLite and narrows them by name as the search text
@@ -177,7 +179,7 @@ public class ItemFragment extends Fragment implements SearchView.OnQueryTextList
         Double oldext = product.getExt();
 
         Double newext = Quentity * product.getPrice();
-        Double nettAmount = Double.valueOf(df.format(newext - oldext));
+        Double nettAmount = Double.valueOf(new DecimalFormat("0.00##", DecimalFormatSymbols.getInstance(Locale.US)).format(newext - oldext));
 
         product.setStrUnit(Quentity);
         product.setExt(newext);
