@@ -126,8 +126,8 @@ public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHo
           itemlList.get(pos).setStrUnit(0);
           holder.itemcard.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
-        // Runs on every keystroke with the full current list.
-        itemInterface.itemListForAdd(itemlList);
+        // Runs on every keystroke with the full list, including items hidden by the filter.
+        itemInterface.itemListForAdd(exampleListFull);
       }
     });
   }
