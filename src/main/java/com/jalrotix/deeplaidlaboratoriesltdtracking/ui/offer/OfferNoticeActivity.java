@@ -38,6 +38,8 @@ public class OfferNoticeActivity extends AppCompatActivity {
     ImageView backIv;
     TextView titletv;
     private Toolbar toolbar;
+    private DatabaseReference offerRef;
+    private ValueEventListener offerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +81,8 @@ public class OfferNoticeActivity extends AppCompatActivity {
                 try {
                 // addValueEventListener stays registered, so onDataChange runs again on every
                 // change to the node and rebuilds the adapter each time.
-                ref.child("offer").addValueEventListener(new ValueEventListener() {
+                offerRef = ref.child("offer");
+                offerListener = offerRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // If the node is missing, no list is shown and no ids are saved.
@@ -110,9 +113,9 @@ public class OfferNoticeActivity extends AppCompatActivity {
 
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
-                            progressBar.setVisibility(View.GONE);
 
                         }
+                        progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -121,8 +124,6 @@ public class OfferNoticeActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.GONE);
                     }
                 });
-
-                progressBar.setVisibility(View.GONE);
                 }
                 catch (Exception e){
                     progressBar.setVisibility(View.GONE);
@@ -148,6 +149,14 @@ public class OfferNoticeActivity extends AppCompatActivity {
         editor.putString(key, json);
         editor.apply();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (offerRef != null && offerListener != null) {
+            offerRef.removeEventListener(offerListener);
+        }
+        super.onDestroy();
     }
 
     @Override
