@@ -167,10 +167,10 @@ public class OrderPreviewFragment extends Fragment implements GrandTotal {
                             Double max = 0.0;
                             min = Double.valueOf(singleSlabCommissionList.get(s).getDblFromRange());
                             max = Double.valueOf(singleSlabCommissionList.get(s).getDblToRange());
-                            // Both bounds are exclusive: a subtotal exactly equal to min or max
-                            // matches no slab. If several slabs match, the last one wins. If none
+                            // Both bounds are inclusive: a subtotal exactly equal to min or max
+                            // matches that slab. If several slabs match, the last one wins. If none
                             // match, the percentage stays "".
-                            if (itemsubTotal > min && itemsubTotal < max) {
+                            if (itemsubTotal >= min && itemsubTotal <= max) {
                                 percentage = singleSlabCommissionList.get(s).getDblPercentage();
                             }
                         }
