@@ -229,7 +229,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
 
                         // This check runs after the COSMETIC one and both of its branches set the
                         // address, so it decides the address that is shown.
-                        if (parts[4].equals("DP Series")){
+                        if (parts[4].equals("DP Series") || parts[4].equals("COSMETIC")){
                             receiveAddress.setText(parts[5]);
                             deliveryText.setText("Distributor :");
                         }else {
@@ -463,7 +463,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
                                 }
                                 catch (Exception ee){
                                     String[] parts = orderMasterInfo.get(0).getReciveAddress().split(" ! ");
-                                    if (parts[4].equals("COSMETIC")){
+                                    if (parts.length > 4 && parts[4].equals("COSMETIC")){
                                         if("COR-0002-CORPORATE-HEADOFFICE".equals(doctorTv.getText().toString().trim())){
                                             itemInfoModels.setPercentage(percentage);
                                         }else {
@@ -473,15 +473,15 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
                                         itemInfoModels.setPercentage(percentage);
                                     }
 
-                                    // This check runs last in the catch and both of its branches
-                                    // set the percentage, so it decides the value kept.
-                                    if (parts[4].equals("DP Series")){
+                                    // This check runs last in the catch and decides the value
+                                    // kept, except that a COSMETIC order keeps the value set above.
+                                    if (parts.length > 4 && parts[4].equals("DP Series")){
                                         if("7000-Head Office Corporate-Head Office-Dhaka".equals(doctorTv.getText().toString().trim())){
                                             itemInfoModels.setPercentage(percentage);
                                         }else {
                                             itemInfoModels.setPercentage("0.0");
                                         }
-                                    }else {
+                                    }else if (parts.length < 5 || !parts[4].equals("COSMETIC")) {
                                         itemInfoModels.setPercentage(percentage);
                                     }
 
@@ -537,10 +537,9 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
             HSSFCell hcellOrderdate=hrow1.createCell(0);
             HSSFCell hcellmposl=hrow1.createCell(1);
             hcell.setCellValue("Northwind Pharma Co");
-            // An order with no draft lines throws here, before the size check below and outside
-            // the try.
-            orderCell.setCellValue(list.get(0).getDoctorName());
-            hcellmposl.setCellValue("Mpo: "+list.get(0).getMpo());
+            // An order with no draft lines leaves the customer and MPO header cells blank.
+            orderCell.setCellValue(list.isEmpty() ? "" : list.get(0).getDoctorName());
+            hcellmposl.setCellValue("Mpo: "+(list.isEmpty() ? "" : list.get(0).getMpo()));
             hcellOrderdate.setCellValue(new Date());
             HSSFCellStyle dateStyle = hssfWorkbook.createCellStyle();
             dateStyle.setDataFormat(hssfWorkbook.createDataFormat().getFormat("dd-mm-yyyy"));
