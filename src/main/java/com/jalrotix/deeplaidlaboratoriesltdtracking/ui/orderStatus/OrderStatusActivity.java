@@ -101,7 +101,7 @@ public class OrderStatusActivity extends AppCompatActivity  {
         FragmentManager fragmentManager=getSupportFragmentManager();
         FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
         fragmentTransaction.replace(frameLayout.getId(),fragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
     @Override
