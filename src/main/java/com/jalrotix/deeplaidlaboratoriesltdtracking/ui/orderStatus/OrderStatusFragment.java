@@ -67,9 +67,9 @@ public class OrderStatusFragment extends Fragment implements ItemSubmit, ReloadA
         View root = inflater.inflate(R.layout.fragment_order_status, container, false);
 
         doctorinfoRecyclerView = root.findViewById(R.id.show_ordered_Item_samary_rV);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
         simpleDateFormat.format(new Date());
-        // Today as yyyy-MM-dd. filterData uses it for whichever bound has no picked date.
+        // Today as dd-MM-yyyy. filterData uses it for whichever bound has no picked date.
         filterDate = simpleDateFormat.format(new Date());
         fromDateTv=root.findViewById(R.id.fromDateTv);
         toDateTv=root.findViewById(R.id.toDateTv);
