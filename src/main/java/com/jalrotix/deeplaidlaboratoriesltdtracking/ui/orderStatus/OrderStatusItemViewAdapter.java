@@ -69,6 +69,7 @@ public class OrderStatusItemViewAdapter extends RecyclerView.Adapter<OrderStatus
         holder.odate.setText(mastarModel.getDate());
         holder.doctorName.setText(mastarModel.getDoctor());
         holder.orderId.setText(String.valueOf(mastarModel.getOrderId()));
+        holder.orderId.setBackgroundColor(Color.TRANSPARENT);
         // The order type is read from the stored receive address of the first row found for this
         // order id. If no row exists, the address is null, or it has fewer than five parts, the
         // exception is swallowed and the order id keeps its plain text and background.
