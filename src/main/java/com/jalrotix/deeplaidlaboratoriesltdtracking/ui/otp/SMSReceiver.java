@@ -76,18 +76,17 @@ public class SMSReceiver extends BroadcastReceiver {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                        // Without READ_PHONE_STATE this break leaves the whole switch, so on API
-                        // 23 and above the listener never gets the code.
-                        if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                            break;
-                        }
+                        // Without READ_PHONE_STATE the SIM details are skipped, but the listener
+                        // still gets the code.
+                        if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
-                        subscriptionInfo = localSubscriptionManager.getActiveSubscriptionInfo(subscription_id);
+                            subscriptionInfo = localSubscriptionManager.getActiveSubscriptionInfo(subscription_id);
 
-                        List<SubscriptionInfo> subsInfoList = localSubscriptionManager.getActiveSubscriptionInfoList();
+                            List<SubscriptionInfo> subsInfoList = localSubscriptionManager.getActiveSubscriptionInfoList();
 
-                        for (int i = 0; i < subsInfoList.size(); i++) {
-                            numberFrom += subsInfoList.get(i).getIccId() + ", " + subsInfoList.get(i).getNumber();
+                            for (int i = 0; i < subsInfoList.size(); i++) {
+                                numberFrom += subsInfoList.get(i).getIccId() + ", " + subsInfoList.get(i).getNumber();
+                            }
                         }
                     }
 
