@@ -91,12 +91,23 @@ public class RecycleBinSummaryAdapter extends RecyclerView.Adapter<RecycleBinSum
                         public void onClick(DialogInterface dialog, int whichButton) {
                             // Continue with restore operation
                             dbHelper = new SqliteDbHelper(context);
-                            // The order is read again by position, so the database update and the
+                            // The order is looked up by its id, so the database update and the
                             // removal below always refer to the same entry.
-                            dbHelper.updaOrderStatus(deleteOrderList.get(position).getOrderId(), 1);
+                            int index = -1;
+                            for (int i = 0; i < deleteOrderList.size(); i++) {
+                                if (deleteOrderList.get(i).getOrderId() == orderNo) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index == -1) {
+                                dialog.dismiss();
+                                return;
+                            }
+                            dbHelper.updaOrderStatus(deleteOrderList.get(index).getOrderId(), 1);
                             // Removing an entry shifts later rows down by one, e.g. restoring row
                             // 1 of A, B, C moves C to row 1.
-                            deleteOrderList.remove(position);
+                            deleteOrderList.remove(index);
                             // The parent reload replaces the nested adapters, so the restored
                             // order also vanishes from the parent list.
                             reloadActivity.reloaddraftActivity();
