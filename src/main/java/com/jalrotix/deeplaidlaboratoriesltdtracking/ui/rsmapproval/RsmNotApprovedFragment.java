@@ -142,6 +142,7 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
 
         // Queries with 0 whatever usertype is.
         salesOrderMastarModels = dbHelper.getNotApprovedSalesMaster(0);
+        orderListforApprove.clear();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         doctorinfoRecyclerView.setLayoutManager(linearLayoutManager);
@@ -169,6 +170,7 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
             type = 1;
         }
         salesOrderMastarModels = dbHelper.getNotApprovedSalesMaster(type);
+        orderListforApprove.clear();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         doctorinfoRecyclerView.setLayoutManager(linearLayoutManager);
@@ -220,13 +222,15 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
 
 
     /**
-     * Appends without checking for duplicates, and this class never removes entries. An order
-     * reported twice, or deselected later, is still passed on to the next screen.
+     * Appends an order once; an order already collected is skipped. The list is cleared whenever
+     * the rows are rebuilt.
      */
     @Override
     public void orderlistforApprove(SalesOrderMastarModel salesOrderMastarModel) {
 
-        orderListforApprove.add(salesOrderMastarModel);
+        if (!orderListforApprove.contains(salesOrderMastarModel)) {
+            orderListforApprove.add(salesOrderMastarModel);
+        }
     }
 
     @Override
@@ -349,16 +353,24 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
         DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
         String user = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext()).getString("userID", "");
         DatabaseReference userInformationRef = rootRef.child("users").child(user);
+        final Context appContext = getContext().getApplicationContext();
 
         userInformationRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
 
-                    // These literals are what gets written, not the values read from PackageInfo;
-                    // e.g. the stored text reads " our app versionCode:123, versionName:1.2.104".
-                    int versionCode = 123;
-                    String versionName = "1.2.104";
+                    // The installed version read from PackageInfo is what gets written.
+                    PackageInfo pInfo;
+                    try {
+                        pInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                        pDialog.dismiss();
+                        return;
+                    }
+                    int versionCode = pInfo.versionCode;
+                    String versionName = pInfo.versionName;
                     String version = " our app" + " versionCode:" + versionCode + ", " + "versionName:" + versionName;
 
                     DatabaseReference verionref = rootRef.child("version").child(String.valueOf(versionCode)).child(user);
