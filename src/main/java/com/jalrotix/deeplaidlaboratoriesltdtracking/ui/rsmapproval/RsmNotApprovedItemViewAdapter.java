@@ -93,23 +93,24 @@ public class RsmNotApprovedItemViewAdapter extends RecyclerView.Adapter<RsmNotAp
         holder.checkBox.setChecked(salesOrderMastarModel.getSelected());
         holder.orderid.setText(String.valueOf(salesOrderMastarModel.getOrderId()));
         holder.checkBox.setTag(position);
-        // The box was ticked from the stored flag just above, and this block then overwrites that
-        // flag. With selectall false, every bind clears the row's selection. With selectall true,
-        // each bind reports the order again, so scrolling adds repeats to the approval list.
+        // The box was ticked from the stored flag just above. With selectall false, that flag is
+        // kept. With selectall true, the row is ticked and reported only when not yet selected.
         if (selectall) {
             holder.checkBox.setChecked(true);
+            if (!salesOrderMastarModel.getSelected())
+                approveItemList.orderlistforApprove(salesOrderMastarModel);
             salesOrderMastarModel.setSelected(true);
-            approveItemList.orderlistforApprove(salesOrderMastarModel);
         } else
-            salesOrderMastarModel.setSelected(false);
+            holder.checkBox.setChecked(salesOrderMastarModel.getSelected());
         // isSelectedAll is set by selectAll() and unselectall(); when true, each bound row is
-        // ticked and reported, as with selectall.
+        // ticked, and reported if not yet selected, as with selectall.
         if (!isSelectedAll)
-            holder.checkBox.setSelected(false);
+            holder.checkBox.setChecked(salesOrderMastarModel.getSelected());
         else {
             holder.checkBox.setChecked(true);
+            if (!salesOrderMastarModel.getSelected())
+                approveItemList.orderlistforApprove(salesOrderMastarModel);
             salesOrderMastarModel.setSelected(true);
-            approveItemList.orderlistforApprove(salesOrderMastarModel);
         }
 
         // usertype is set to 1 whenever a ViewHolder is created, which happens before binding. The
@@ -279,10 +280,14 @@ public class RsmNotApprovedItemViewAdapter extends RecyclerView.Adapter<RsmNotAp
     }
 
     /**
-     * Both methods only set the flag and rebind all rows; onBindViewHolder applies it.
+     * Both methods set the flag and rebind all rows; onBindViewHolder applies it. unselectall()
+     * also clears each order's stored selection.
      */
     public void unselectall() {
         isSelectedAll = false;
+        for (SalesOrderMastarModel model : mastarModelList) {
+            model.setSelected(false);
+        }
         notifyDataSetChanged();
     }
 
