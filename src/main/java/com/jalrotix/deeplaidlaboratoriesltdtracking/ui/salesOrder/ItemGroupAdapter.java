@@ -66,6 +66,7 @@ public class ItemGroupAdapter   extends RecyclerView.Adapter<ItemGroupAdapter.Vi
                 String groupName= stockGroupList.get(position).getGroupName().trim();
                 holder.groupName.setText(groupName);
             }
+            holder.draftItemInfoModelList = new ArrayList<StockItemModel>();
             for (StockItemModel itemModels: draftItemInfoModelList) {
                 // Items join a group only on an exact name match. The label above is trimmed, but
                 // this comparison is not.
@@ -74,6 +75,7 @@ public class ItemGroupAdapter   extends RecyclerView.Adapter<ItemGroupAdapter.Vi
                 }
             }
             //find total price
+            holder.itemTotalPrice = 0.0;
             for (int i=0; i< holder.draftItemInfoModelList.size(); i++){
                 // Subtotal is rate times quantity, e.g. 12.5 × 4 = 50. A non-numeric unit or
                 // percentage throws, and the catch below ends the bind silently.
