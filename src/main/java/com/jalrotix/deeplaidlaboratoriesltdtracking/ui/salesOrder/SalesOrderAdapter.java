@@ -84,9 +84,10 @@ int viewtype;
                     if (draftItemInfoModelList.get(0).getStockGroupName().equals("Combo")){
                         submitBtn.setOnClickListener(v -> {
 
-                            String qty=itemQty.getText().toString();int Iqty=Integer.valueOf(qty);
+                            String qty=itemQty.getText().toString();
                             int minQTY=0;
                             try {
+                                int Iqty=Integer.valueOf(qty);
                                 // Minimum quantity is the text after the first "!" in the item
                                 // code, read as a number and truncated, so "X!5.0" gives 5. It is
                                 // looked up in SalesOrderFragment.stockItemList at this row's
