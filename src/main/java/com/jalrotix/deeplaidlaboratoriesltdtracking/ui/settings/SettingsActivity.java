@@ -268,9 +268,12 @@ if (userType!=0){
                                 .setTitleText("MPO Sync Successful!")
                                 .show();
 
-                        // The button is restored only here and in onFailure.
+                        // The button is also restored on other responses, in onFailure and when the request cannot start.
                         mpo_sync.setClickable(true);
 
+                    } else {
+                        loadingdialog.dismiss();
+                        mpo_sync.setClickable(true);
                     }
 
 
@@ -286,6 +289,8 @@ if (userType!=0){
             });
         } catch (Exception e) {
             e.printStackTrace();
+            loadingdialog.dismiss();
+            mpo_sync.setClickable(true);
         }
 
 
@@ -368,7 +373,7 @@ if (userType!=0){
     /**
      * Replaces the local doctor list for one code, then makes a second, independent request for
      * the distributor doctor list. Both share the loader and the button, so whichever answers
-     * first dismisses the loader and re-enables the button. Each response shows its own success
+     * first dismisses the loader and re-enables the button. Each response can show its own success
      * dialog.
      */
     private void syncDoctor(String strTC) {
@@ -416,11 +421,14 @@ if (userType!=0){
 
                         }
                     }
-                    // This runs for every HTTP response, including non-success codes, so the
-                    // button is restored once the server answers.
-                    new SweetAlertDialog(SettingsActivity.this)
-                            .setTitleText("Doctor Synchronized Successful")
-                            .show();
+                    // The success dialog shows only when a list arrived. The rest runs for every
+                    // HTTP response, including non-success codes, so the button is restored once
+                    // the server answers.
+                    if (response.isSuccessful() && response.body() != null) {
+                        new SweetAlertDialog(SettingsActivity.this)
+                                .setTitleText("Doctor Synchronized Successful")
+                                .show();
+                    }
                     loadingdialog.dismiss();
                     doctor_sync.setClickable(true);
                     doctor_sync.setVisibility(View.VISIBLE);
@@ -478,9 +486,11 @@ if (userType!=0){
 
                     }
                 }
-                new SweetAlertDialog(SettingsActivity.this)
-                        .setTitleText("Doctor Synchronized Successful")
-                        .show();
+                if (response.isSuccessful() && response.body() != null) {
+                    new SweetAlertDialog(SettingsActivity.this)
+                            .setTitleText("Doctor Synchronized Successful")
+                            .show();
+                }
                 loadingdialog.dismiss();
                 doctor_sync.setClickable(true);
                 doctor_sync.setVisibility(View.VISIBLE);
@@ -551,9 +561,11 @@ if (userType!=0){
                     // still pending.
                     if (lastValue == 1) {
                         loadingdialog.dismiss();
-                        new SweetAlertDialog(SettingsActivity.this)
-                                .setTitleText("Doctor Synchronized Successful")
-                                .show();
+                        if (response.isSuccessful() && response.body() != null) {
+                            new SweetAlertDialog(SettingsActivity.this)
+                                    .setTitleText("Doctor Synchronized Successful")
+                                    .show();
+                        }
                         doctor_sync.setClickable(true);
                         doctor_sync.setVisibility(View.VISIBLE);
                     }
@@ -677,6 +689,7 @@ if (userType!=0){
 
             } else {
                 loadingdialog.dismiss();
+                doctor_sync.setClickable(true);
 
                 Toast.makeText(this, "Please Sync First ", Toast.LENGTH_SHORT).show();
 
@@ -834,6 +847,30 @@ if (userType!=0){
 
                 }
 
+                try{
+                    // This read runs after the response above is saved, so the list reflects the
+                    // names just stored. With nothing stored yet, "defValue" splits into one
+                    // element and the list holds only the placeholder.
+                    String str = sharedpreferences.getString(groupNamePrefs, "defValue");
+                    groups.clear();
+                    String[] splited = str.split("<>");
+
+                    // Element 0 is always swapped for the placeholder, so "null<>A<>B" becomes "--Select
+                    // One--", A, B.
+                    for (int i=0;i<splited.length;i++){
+
+                        if(i==0){
+                            groups.add("--Select One--");
+                        }else{
+                            groups.add(splited[i]);
+                        }
+
+                    }
+
+                }catch (Exception e){
+
+                }
+
             }
 
             @Override
@@ -841,31 +878,6 @@ if (userType!=0){
 
             }
         });
-
-        try{
-            // This read runs right after call2 is queued, before its response is saved, so the
-            // list reflects whatever an earlier sync stored. With nothing stored yet, "defValue"
-            // splits into one element and the list holds only the placeholder.
-            String str = sharedpreferences.getString(groupNamePrefs, "defValue");
-            groups.clear();
-            String[] splited = str.split("<>");
-
-            // Element 0 is always swapped for the placeholder, so "null<>A<>B" becomes "--Select
-            // One--", A, B.
-            for (int i=0;i<splited.length;i++){
-
-                if(i==0){
-                    groups.add("--Select One--");
-                }else{
-                    groups.add(splited[i]);
-                }
-
-            }
-
-        }catch (Exception e){
-
-        }
-
 
         call = service.getGroup(url);
 
@@ -904,11 +916,14 @@ if (userType!=0){
                     }
 
                 }
-                // The success dialog shows for any HTTP response, not only for successful ones.
+                // The button is restored for any HTTP response; the success dialog shows only for
+                // successful ones.
                 group_sync.setClickable(true);
-                new SweetAlertDialog(SettingsActivity.this)
-                        .setTitleText("Group Synchronized Successful")
-                        .show();
+                if (response.isSuccessful()) {
+                    new SweetAlertDialog(SettingsActivity.this)
+                            .setTitleText("Group Synchronized Successful")
+                            .show();
+                }
                 loadingdialog.dismiss();
 
             }
@@ -929,6 +944,7 @@ if (userType!=0){
     }
     private void syncSlabCommissionData() {
         loadingdialog.show();
+        slabModelListTemp.clear();
         Constants constants = new Constants();
         constants.getSqlIP(this);
         constants.getSqlIP(this);
@@ -960,7 +976,9 @@ if (userType!=0){
                 public void onResponse(@NotNull Call<List<CommissionSlabModel>> call2, @NotNull Response<List<CommissionSlabModel>> response2) {
                     Toast.makeText(SettingsActivity.this, "=="+response2.code(), Toast.LENGTH_SHORT).show();
                     if (response2.isSuccessful()) {
-                        Toast.makeText(SettingsActivity.this, "=="+ response2.body().size(), Toast.LENGTH_SHORT).show();
+                        if (response2.body() != null) {
+                            Toast.makeText(SettingsActivity.this, "=="+ response2.body().size(), Toast.LENGTH_SHORT).show();
+                        }
 
 
 
@@ -1256,6 +1274,13 @@ if (userType!=0){
                                 .setTitleText("Item Synchronized Successful")
                                 .show();
 
+                    } else {
+                        loadingdialog.dismiss();
+                        item_sync.setClickable(true);
+                        new SweetAlertDialog(SettingsActivity.this, SweetAlertDialog.ERROR_TYPE)
+                                .setTitleText("Oops...")
+                                .setContentText("Something went wrong!")
+                                .show();
                     }
 
 
