@@ -90,8 +90,9 @@ public class LocationService extends Service {
                 long startTime = lastTime;
                 lastLocation = location;
                 lastTime = System.currentTimeMillis();
+                long endTime = lastTime;
                 executor.execute(() -> postOrQueue(LocationService.this,
-                        buildPost(LocationService.this, location, previous, startTime, lastTime)));
+                        buildPost(LocationService.this, location, previous, startTime, endTime)));
             }
         };
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
