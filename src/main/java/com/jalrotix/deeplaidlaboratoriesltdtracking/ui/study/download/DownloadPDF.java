@@ -20,7 +20,7 @@ public class DownloadPDF extends AsyncTask<String, Void, Void> {
 
         String url = params[0];
         String fileName = params[1];
-        String extStorageDirectory = Environment.getExternalStorageState();
+        String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
         File folder = new File(extStorageDirectory);
         folder.mkdir();
 
