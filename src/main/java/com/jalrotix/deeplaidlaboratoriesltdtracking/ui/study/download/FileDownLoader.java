@@ -22,8 +22,8 @@ public class FileDownLoader {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
+            try (InputStream inputStream = urlConnection.getInputStream();
+                 FileOutputStream fileOutputStream = new FileOutputStream(directory)) {
             urlConnection.getContentLength();
 
             byte[] buffer = new byte[MEGABYTE];
@@ -33,7 +33,9 @@ public class FileDownLoader {
             while ((bufferLength = inputStream.read(buffer)) > 0) {
                 fileOutputStream.write(buffer, 0, bufferLength);
             }
-            fileOutputStream.close();
+            } finally {
+                urlConnection.disconnect();
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
