@@ -167,9 +167,10 @@ public class ShowCardDetailsActivity extends AppCompatActivity {
                             showCardInLocalDb(itemId);
                         }
                         loadingDialog.dismiss();
+                    } else {
+                        loadingDialog.dismiss();
+                        showCardInLocalDb(itemId);
                     }
-                    loadingDialog.dismiss();
-                    showCardInLocalDb(itemId);
                 } else {
                     showCardInLocalDb(itemId);
                 }
@@ -190,7 +191,7 @@ public class ShowCardDetailsActivity extends AppCompatActivity {
      */
     void showCardInLocalDb(int itemId){
         try {
-            dbHelper = new SqliteDbHelper(this);
+            if (dbHelper == null) dbHelper = new SqliteDbHelper(this);
             c = dbHelper.getShowCardImageList(itemId);
             List<ShowCardModel> showCardModelList = new ArrayList<>();
             if(c.moveToFirst()){
@@ -214,6 +215,9 @@ public class ShowCardDetailsActivity extends AppCompatActivity {
         }
         catch (Exception exception) {
 
+        }
+        finally {
+            if (c != null) c.close();
         }
     }
 
@@ -299,9 +303,10 @@ public class ShowCardDetailsActivity extends AppCompatActivity {
      */
     public static Drawable LoadImageFromWebOperations(String url) {
         try {
-            InputStream is = (InputStream) new URL(url).getContent();
-            Drawable d = Drawable.createFromStream(is, "src name");
-            return d;
+            try (InputStream is = (InputStream) new URL(url).getContent()) {
+                Drawable d = Drawable.createFromStream(is, "src name");
+                return d;
+            }
         } catch (Exception e) {
             return null;
         }
@@ -314,11 +319,16 @@ public class ShowCardDetailsActivity extends AppCompatActivity {
         try {
             java.net.URL url = new java.net.URL(src);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
