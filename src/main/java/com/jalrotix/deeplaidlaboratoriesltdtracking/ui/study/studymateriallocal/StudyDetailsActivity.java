@@ -171,8 +171,8 @@ public class StudyDetailsActivity extends AppCompatActivity {
             public void onResponse(Call<StudyProductModel> call, Response<StudyProductModel> response) {
                 // Holds back navigation while the response is compared and possibly written to the
                 // database.
-                status = 1;
                 if (response.isSuccessful()) {
+                    status = 1;
                     StudyProductModel item = response.body();
                     if (pid < item.getUpdatetype()) {
                         if (sqliteDbHelper.updateStudyItem(item)) {
@@ -251,6 +251,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
                 updateitem(id,item.getUpdatetype());
             }while (c.moveToNext());
         }
+        c.close();
     }
 
     /**
@@ -275,6 +276,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
                 list.add(item);
             }while (c.moveToNext());
         }
+        c.close();
 
         // A new adapter is set on every call, because the list is rebuilt once from cache and
         // again after the server reply.
@@ -308,6 +310,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
                 list.add(item);
             }while (c.moveToNext());
         }
+        c.close();
 
         if(list.size()>0){
             competitorTable.setVisibility(View.VISIBLE);
@@ -405,7 +408,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
                 }
 
                 // Orientation is always shown. When there is no value, only the heading appears.
-                if((!item.getOrientation().equals("N")) && (item.getOrientation()!=null) && (!item.getOrientation().equals(""))) {
+                if((item.getOrientation()!=null) && (!item.getOrientation().equals("N")) && (!item.getOrientation().equals(""))) {
                     orientationText.setVisibility(View.VISIBLE);
                     orientationText.setText(
                             Html.fromHtml("<b>Product Orientation (" + "\u09aa\u09cd\u09b0\u09a1\u09be\u0995\u09cd\u099f \u09aa\u09b0\u09bf\u099a\u09bf\u09a4\u09bf" + ") : </b> " + item.getOrientation() + "<br><br>")
@@ -421,7 +424,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
 
                 // Both branches show only the heading, because the composition content is drawn by
                 // the composition table and list.
-                if((!item.getComposition().equals("N")) && (!item.getComposition().equals("")) && (item.getComposition()!=null)) {
+                if((item.getComposition()!=null) && (!item.getComposition().equals("N")) && (!item.getComposition().equals(""))) {
                     compositionText.setVisibility(View.VISIBLE);
                     compositionText.setText(
                             Html.fromHtml("<b>Composition (উপাদান) :  </b> ")
@@ -435,14 +438,14 @@ public class StudyDetailsActivity extends AppCompatActivity {
 
                 }
 
-                if((!item.getIndecation().equals("N")) && (!item.getIndecation().equals("")) && (item.getIndecation()!=null)) {
+                if((item.getIndecation()!=null) && (!item.getIndecation().equals("N")) && (!item.getIndecation().equals(""))) {
                     indecationText.setVisibility(View.VISIBLE);
                     indecationText.setText(
                             Html.fromHtml("<b>Indication (" + "\u09a8\u09bf\u09b0\u09cd\u09a6\u09c7\u09b6\u09a8\u09be" + ") : </b> " + item.getIndecation() + "<br><br>")
                     );
                 }
 
-                if((!item.getDosage().equals("N")) && (!item.getDosage().equals("")) && (item.getDosage()!=null)) {
+                if((item.getDosage()!=null) && (!item.getDosage().equals("N")) && (!item.getDosage().equals(""))) {
                     dosageText.setVisibility(View.VISIBLE);
                     dosageText.setText(
                             Html.fromHtml("<b>Dosage : </b> " + item.getDosage() + "<br><br>")
@@ -456,21 +459,21 @@ public class StudyDetailsActivity extends AppCompatActivity {
                     );
                 }
 
-                if((!item.getSideEffects().equals("N")) && (!item.getSideEffects().equals("")) && (item.getSideEffects()!=null)) {
+                if((item.getSideEffects()!=null) && (!item.getSideEffects().equals("N")) && (!item.getSideEffects().equals(""))) {
                     sideEffectsText.setVisibility(View.VISIBLE);
                     sideEffectsText.setText(
                             Html.fromHtml("<b>Side Effects : </b> " + item.getSideEffects() + "<br><br>")
                     );
                 }
 
-                if((!item.getPrecaution().equals("N")) && (!item.getPrecaution().equals("")) ) {
+                if((item.getPrecaution()!=null) && (!item.getPrecaution().equals("N")) && (!item.getPrecaution().equals("")) ) {
                     precautionText.setVisibility(View.VISIBLE);
                     precautionText.setText(
                             Html.fromHtml("<b>Precaution: </b> " + item.getPrecaution() + "<br><br>")
                     );
                 }
 
-                if((!item.getStorage().equals("N")) && (!item.getStorage().equals("")) && (item.getStorage()!=null))
+                if((item.getStorage()!=null) && (!item.getStorage().equals("N")) && (!item.getStorage().equals("")))
                 {
                     storageText.setVisibility(View.VISIBLE);
                     storageText.setText(
@@ -478,14 +481,14 @@ public class StudyDetailsActivity extends AppCompatActivity {
                     );
                 }
 
-                if((!item.getPresentaion().equals("N")) && (!item.getPresentaion().equals("")) && (item.getPresentaion()!=null)) {
+                if((item.getPresentaion()!=null) && (!item.getPresentaion().equals("N")) && (!item.getPresentaion().equals(""))) {
                     presentaionText.setVisibility(View.VISIBLE);
                     presentaionText.setText(
                             Html.fromHtml("<b>Presentation : </b> " + item.getPresentaion() + "<br><br>")
                     );
                 }
 
-                if((!item.getTargetDoctor().equals("N")) && (!item.getTargetDoctor().equals("")) && (item.getTargetDoctor()!=null)) {
+                if((item.getTargetDoctor()!=null) && (!item.getTargetDoctor().equals("N")) && (!item.getTargetDoctor().equals(""))) {
                     targetDoctorText.setVisibility(View.VISIBLE);
                     targetDoctorText.setText(
                             Html.fromHtml("<b>Target Doctor : </b> " + item.getTargetDoctor() + "<br><br>")
@@ -494,7 +497,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
 
                 // Both branches show only the heading, because the competitor names come from the
                 // competitor table and list.
-                if((!item.getMajorCompetitors().equals("N")) && (!item.getMajorCompetitors().equals("")) && (item.getMajorCompetitors()!=null)) {
+                if((item.getMajorCompetitors()!=null) && (!item.getMajorCompetitors().equals("N")) && (!item.getMajorCompetitors().equals(""))) {
                     majorCompetitorsText.setVisibility(View.VISIBLE);
                     majorCompetitorsText.setText(
                             Html.fromHtml("<b>Competitor : </b> ")
@@ -506,35 +509,35 @@ public class StudyDetailsActivity extends AppCompatActivity {
 
                 }
 
-                if((!item.getGlossaries().equals("N")) && (!item.getGlossaries().equals("")) && item.getGlossaries()!=null) {
+                if(item.getGlossaries()!=null && (!item.getGlossaries().equals("N")) && (!item.getGlossaries().equals(""))) {
                     glossariesText.setVisibility(View.VISIBLE);
                     glossariesText.setText(
                             Html.fromHtml("<b>Glossaries : </b> " + item.getGlossaries() + "<br><br>")
                     );
                 }
 
-                if((!item.getKeySellingPoints().equals("N")) && (!item.getKeySellingPoints().equals("")) && (item.getKeySellingPoints()!=null)) {
+                if((item.getKeySellingPoints()!=null) && (!item.getKeySellingPoints().equals("N")) && (!item.getKeySellingPoints().equals(""))) {
                     keySellingPointsText.setVisibility(View.VISIBLE);
                     keySellingPointsText.setText(
                             Html.fromHtml("<b>Key Selling Points : </b> " + item.getKeySellingPoints() + "<br><br>")
                     );
                 }
 
-                if((!item.getBenefitsOf().equals("N")) && (!item.getBenefitsOf().equals("")) && (item.getBenefitsOf()!=null)) {
+                if((item.getBenefitsOf()!=null) && (!item.getBenefitsOf().equals("N")) && (!item.getBenefitsOf().equals(""))) {
                     benefitsOfText.setVisibility(View.VISIBLE);
                     benefitsOfText.setText(
                             Html.fromHtml("<b>Benefits Of : </b> " + item.getBenefitsOf() + "<br><br>")
                     );
                 }
 
-                if((!item.getIndigestion().equals("N")) && (!item.getIndigestion().equals("")) && (item.getIndigestion()!=null)) {
+                if((item.getIndigestion()!=null) && (!item.getIndigestion().equals("N")) && (!item.getIndigestion().equals(""))) {
                     indigestionText.setVisibility(View.VISIBLE);
                     indigestionText.setText(
                             Html.fromHtml("<b>Indigestion : </b> " + item.getIndigestion() + "<br><br>")
                     );
                 }
 
-                if(!item.price.isEmpty())
+                if(item.price!=null && !item.price.isEmpty())
                     productDetails2 = productDetails2 +"<b>Price : </b> "+item.price+"<br><br>";
 
                 nametext.setText(Html.fromHtml("<b><u>" +item.getName()+ "</u></b>"));
@@ -548,6 +551,7 @@ public class StudyDetailsActivity extends AppCompatActivity {
 
             } while (c.moveToNext());
         }
+        c.close();
     }
 
     /**
