@@ -113,7 +113,7 @@ public class StudyGroupActivity extends AppCompatActivity {
         SharedPreferences sharedPrefs = PreferenceManager
                 .getDefaultSharedPreferences(this);
         String model = sharedPrefs.getString("studyModel", "");
-        if(model==""){
+        if(model=="" && (loadingDialog==null || !loadingDialog.isShowing())){
             loadingDialog=new Dialog(StudyGroupActivity.this);
             loadingDialog.setContentView(R.layout.loading);
             Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_corner));
@@ -172,8 +172,8 @@ public class StudyGroupActivity extends AppCompatActivity {
                         SharedPreferences.Editor editor =sharedPref.edit();
                         editor.putString("studyModel","ok");
                         editor.apply();
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
                 }else{
                     loadingDialog.dismiss();
                 }
