@@ -45,6 +45,8 @@ public class ShowCardDetailsAdapter extends RecyclerView.Adapter<ShowCardDetails
         Bitmap bitmap = getBitmap(showCardList.get(position));
         if (bitmap != null) {
             holder.binding.showCardImage.setImageBitmap(bitmap);
+        } else {
+            holder.binding.showCardImage.setImageDrawable(null);
         }
         holder.binding.getRoot().setOnClickListener(v -> {
             Dialog dialog = new Dialog(context);
