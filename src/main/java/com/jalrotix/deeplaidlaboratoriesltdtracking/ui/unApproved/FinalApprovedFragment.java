@@ -259,6 +259,8 @@ public class FinalApprovedFragment extends Fragment {
                                         // closing here does not affect them.
                                         dbHelper.close();
                                         getActivity().onBackPressed();
+                                    } else {
+                                        loadingdialog.dismiss();
                                     }
 
 
@@ -357,6 +359,8 @@ public class FinalApprovedFragment extends Fragment {
                                         loadingdialog.dismiss();
                                         dbHelper.close();
                                         getActivity().onBackPressed();
+                                    } else {
+                                        loadingdialog.dismiss();
                                     }
 
 
@@ -457,6 +461,8 @@ public class FinalApprovedFragment extends Fragment {
                                     loadingdialog.dismiss();
                                     dbHelper.close();
                                     getActivity().onBackPressed();
+                                } else {
+                                    loadingdialog.dismiss();
                                 }
 
 
@@ -475,6 +481,12 @@ public class FinalApprovedFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dbHelper.close();
     }
 
     /**
