@@ -180,9 +180,15 @@ public class NotApprovedFragment extends Fragment implements ItemSubmit, ReloadA
         } else if (usertype == 2) {
             user = 1;
         }
-        // Unlike getDraftList, this has no branch "0004" filter, so on that branch select-all also
-        // lists the user's own orders.
+        // Like getDraftList, on branch "0004" the user's own orders are removed from the list.
         salesOrderMastarModels = dbHelper.getNotApprovedSalesMaster(user);
+        if (new AuthPrefsDataClass(getContext()).getBranchCode().equals("0004")) {
+            for (Iterator<SalesOrderMastarModel> iterator = salesOrderMastarModels.iterator(); iterator.hasNext(); ) {
+                if (iterator.next().getMpo().equals(new AuthPrefsDataClass(getContext()).getMpoTc())) {
+                    iterator.remove();
+                }
+            }
+        }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
