@@ -101,9 +101,9 @@ public class NotApprovedItemViewAdapter extends RecyclerView.Adapter<NotApproved
             approveItemList.orderlistforApprove(mastarModel);
         }
         else{
-            // With selectall off, every bind clears the model's flag. The checkbox still shows the
-            // state read from the model above.
-            mastarModel.setSelected(false);
+            // With selectall off, the model's flag is kept and the checkbox shows the state read
+            // from the model.
+            holder.checkBox.setChecked(mastarModel.getSelected());
         }
         // isSelectedAll is switched by selectAll() and unselectall(). While it is true, each bind
         // re-adds the order, as with selectall.
