@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,6 +33,7 @@ public class Dates {
      */
     public static long getDaysBetweenWithOutZero(String fromDate, String toDate) {
         SimpleDateFormat format = new SimpleDateFormat(DATE_FORMAT, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date from = format.parse(fromDate);
             Date to = format.parse(toDate);
