@@ -54,7 +54,7 @@ public class LocationCheckService extends Service {
         boolean isNetworkEnabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
         // Only posts when both providers are off. When either is on, nothing is posted, and an
-        // alert that is already showing is not cancelled here.
+        // alert that is already showing is cancelled.
         if (!isGPSEnabled && !isNetworkEnabled) {
             // লোকেশন বন্ধ থাকলে নোটিফিকেশনটি এমনভাবে আপডেট করা হবে যেন এটি সরানো না যায়
             Notification notification = getForceNotification();
@@ -62,6 +62,8 @@ public class LocationCheckService extends Service {
             // ID 2 is not the foreground ID 1, so the alert does not replace the service
             // notification. Repeated checks update this one alert and do not stack.
             nm.notify(2, notification); // একটি আলাদা আইডি দিয়ে এলার্ট নোটিফিকেশন
+        } else {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(2);
         }
     }
 
