@@ -8,7 +8,7 @@ public class LocationOffMassage {
     Context context;
 
     public LocationOffMassage() {
-        this.context = context.getApplicationContext();
+        this.context = context != null ? context.getApplicationContext() : null;
     }
 
     /**
