@@ -54,9 +54,10 @@ public class NotificationBadgeUtil {
 
         Notification notification = builder.build();
 
-        // Without the runtime grant nothing is posted, and the ShortcutBadger count below is not
-        // updated either.
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        // From Android 13, without the runtime grant nothing is posted, and the ShortcutBadger
+        // count below is not updated either.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ActivityCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
