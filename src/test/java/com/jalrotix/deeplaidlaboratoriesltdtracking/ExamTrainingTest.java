@@ -52,6 +52,24 @@ public class ExamTrainingTest extends MenuTestBase {
     }
 
     @Test
+    public void e1QuestionWithABlankLastOptionKeepsTheOthersInPlace() {
+        server.db.first("exams", "strexamId", "EX1").getAsJsonArray("questions").get(0).getAsJsonObject().addProperty("option4", "");
+        MainActivity home = home("140", "140", "01711000040");
+        MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
+        waitUntil(() -> texts(list).contains("Product knowledge"));
+        tapIn(list, "Product knowledge", "Start exam");
+        quiz q = follow(list, quiz.class);
+        waitUntil(() -> texts(q).contains("Azithro 500 belongs to which group?"));
+        for (String answer : new String[]{"Antibiotic", "Acidity", "Analgesic"}) {
+            tap(q, answer);
+            q.findViewById(R.id.button3).performClick();
+        }
+        results score = follow(q, results.class);
+        assertTrue(texts(score).contains("Final Score: 3"));
+        tap(score, "Restart");
+    }
+
+    @Test
     public void e1ExamOutsideItsWindowIsNotStarted() {
         MainActivity home = home("140", "140", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
