@@ -176,6 +176,17 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
+    public void a2DistributorAreaHeadSeesEachSrRecordOnce() {
+        attended("E4501", "4501", "IN", "", "");
+        signIn("4101", "ah4101", "01711004101");
+        ApproveMasterActivity approve = start(ApproveMasterActivity.class);
+        RecyclerView list = approve.findViewById(R.id.attendance_approve);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        idle();
+        assertEquals(texts(list).toString(), 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void a4DayReportPresentRowOpensMap() {
         attended("E1040", "140", "IN", "23.81", "90.36");
         MainActivity home = signIn("501", "team501", "01711000501");
