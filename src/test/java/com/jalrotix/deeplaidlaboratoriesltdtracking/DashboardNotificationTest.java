@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonObject;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.MoreActivity;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.dashboard.DashboardActivityFinal;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.model.FirebaseNotification;
@@ -83,6 +84,28 @@ public class DashboardNotificationTest extends AppTestBase {
         list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2)); // the tap on "Herbal"
         waitUntil(() -> "Herbal".equals(ShadowToast.getTextOfLatestToast()) && !shows(d, "621,000.00"));
         assertTrue(shows(d, "Herbal"));
+    }
+
+    @Test
+    public void r1AdminPicksSalesCenterThenToday() {
+        JsonObject row = new JsonObject();   // a Sales Center figure for today
+        row.addProperty("strTC", "5001");
+        row.addProperty("branch", "0005");
+        row.addProperty("kind", "Sales");
+        row.addProperty("strProperty", "Sales");
+        row.addProperty("dblAmount", "7000");
+        row.addProperty("daysAgo", 0);
+        server.db.table("dashboard_rows").add(row);
+        DashboardActivityFinal d = dashboard("601", "admin601", "01711000601");
+        sales(d, "45,000.00");
+        AutoCompleteTextView branch = d.findViewById(R.id.tv_branch);
+        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(branch, "mPopup")).getListView();
+        list.performItemClick(list.getChildAt(3), 3, list.getItemIdAtPosition(3)); // the tap on "Sales Center"
+        idle();
+        d.findViewById(R.id.btn_today).performClick();
+        waitUntil(() -> shows(d, "7,000.00") && !shows(d, "45,000.00"));
     }
 
     @Test
