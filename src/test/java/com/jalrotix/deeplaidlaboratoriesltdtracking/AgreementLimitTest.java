@@ -41,6 +41,15 @@ public class AgreementLimitTest extends AppTestBase {
     }
 
     @Test
+    public void o14AgreementListsEveryMpoOfTheLedger() {
+        MainActivity home = signIn("101", "ah101", "01711000101");
+        ApprovalTest.click(home, "Agreement");
+        AgreementActivity a = follow(home, AgreementActivity.class);
+        waitUntil(() -> a.findViewById(R.id.idforConstantLayout).getVisibility() == View.VISIBLE);
+        assertEquals(java.util.List.of("Mirpur(140)", "Uttara(141)"), OrderStatusTest.column(a, R.id.txt_tcNameandCode));
+    }
+
+    @Test
     public void o14AgreementOnlyAskedForInBranch0001() {
         signIn("4101", "ah4101", "01711004101");
         android.content.Intent i = new android.content.Intent(app, AgreementActivity.class)
