@@ -129,10 +129,9 @@ public class ChallanAHActivity extends AppCompatActivity implements ChallanView 
                 }
 
                 for (int i = 0; i < mpoList.size(); i++) {
-                    // Matches on the first three characters of the label, e.g. label "A12 - name -
-                    // t" against tc "A12". A TC of any other length never matches, and the header
-                    // keeps its previous text.
-                    if (mpoList.get(i).substring(0, 3).equals(tc)) {
+                    // Matches on the trimmed TC code of each MPO row, e.g. label "A12 - name - t"
+                    // for tc "A12", and "AB - name - t" for tc "AB".
+                    if (mpoModelList.get(i).getStrTC().trim().equals(tc)) {
                         item_invoice_tc.setText(mpoList.get(i));
                     }
                 }
