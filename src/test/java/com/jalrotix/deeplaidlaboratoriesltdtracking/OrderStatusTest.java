@@ -202,6 +202,22 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
+    public void o7CosmeticOrderViewedFromOrderStatusTakesNoCommission() {
+        MainActivity home = signIn("140", "140", "01711000040");
+        long id = saveDraft(db, 512345686L, "140", "Dr. Ayesha Siddika", AZITHRO);
+        // the order screen's address of a COSMETIC order through the MPO's distributor
+        db.getWritableDatabase().execSQL("update SALESORDERMASTER set recive_address = ? where orderId = ?",
+                new Object[]{"Mirpur 10 0 ! 0 ! 0 ! 0 ! COSMETIC ! 3100-Corporate Sales-MCT-Corporate Sales", id});
+        submitDraft(id);
+        OrderStatusActivity status = orderStatus(home);
+        ((View) all(status, R.id.order_id_tv).get(0).getParent()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_order_btn).performClick();
+        ReviewActivity review = follow(status, ReviewActivity.class);
+        // a COSMETIC order of a customer other than the head office gets no slab commission: 350 stays 350
+        assertEquals("Tk. 350 /-", ((TextView) review.findViewById(R.id.grand_total_Tv)).getText().toString());
+    }
+
+    @Test
     public void o8RecycleBinRestoreAndClear() {
         MainActivity home = signIn("140", "140", "01711000040");
         long kept = saveDraft(db, 512345680L, "140", "Dr. Ayesha Siddika", AZITHRO);
