@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -69,6 +72,27 @@ public class DraftAndSubmitTest extends OrderTestBase {
         idle();
         assertTrue(db.finddoctorfromDraft("140").isEmpty());
         assertTrue(db.getDraftItemFindByOrderId(id).isEmpty());
+    }
+
+    @Test
+    public void o4SharedExportOpensForTheReceiver() {
+        SalesOrderActivity order = draftOrder();
+        long id = db.finddoctorfromDraft("140").get(0).getOrderId();
+        DraftActivity d = drafts(order);
+        d.findViewById(R.id.order_check_box).performClick();
+        drain(d);
+        d.findViewById(R.id.share_action).performClick();
+        idle();
+        Intent share = shadowOf(d).getNextStartedActivity();
+        assertEquals("application/vnd.ms-excel", share.getType());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        List<Uri> files = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        // the receiver finds the exported file through the app's provider
+        try (Cursor c = app.getContentResolver().query(files.get(0), null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(id + "order.xls", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertTrue(c.getLong(c.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
     }
 
     @Test
