@@ -83,6 +83,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field realtime = com.google.firebase.database.FirebaseDatabase.class.getDeclaredField("instance");
         realtime.setAccessible(true);
         realtime.set(null, null);
+        // a new process: FileProvider resolves its roots again, in this test's storage folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         db = new SqliteDbHelper(app);
         // the app's AsyncTasks share one SQLite helper with the main thread; run them in turn on the main
         // looper so that a test sees one order of events
