@@ -291,6 +291,12 @@ public class RsmFinalApprovedFragment extends Fragment {
         return viewList;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dbHelper.close();
+    }
+
 
     private void getallData() {
         ArrayList<SalesOrderMastarModel> productList;
