@@ -351,9 +351,17 @@ public class NotApprovedFragment extends Fragment implements ItemSubmit, ReloadA
     }
 
     public void updateViresion() {
-        // The version reported to Firebase is fixed here, not read from the package.
-        int versionCode = 123;
-        String versionName = "1.2.104";
+        // The version reported to Firebase is the installed one, read from the package.
+        PackageInfo pInfo;
+        try {
+            pInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            pDialog.dismiss();
+            return;
+        }
+        int versionCode = pInfo.versionCode;
+        String versionName = pInfo.versionName;
 
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
 
