@@ -245,6 +245,30 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
+    public void o8RestoreTappedTwiceRestoresOnlyThatOrder() {
+        MainActivity home = signIn("140", "140", "01711000040");
+        long tapped = saveDraft(db, 512345686L, "140", "Dr. Ayesha Siddika", AZITHRO);
+        long other = saveDraft(db, 512345687L, "140", "Dr. Habibur Rahman", OMEPRAZOLE);
+        for (long id : new long[]{tapped, other}) {
+            db.updaOrderStatusAndDate(db.findByOrderId(id), "01-01-2025");
+            db.updaOrderStatus(id, 4);
+        }
+
+        home.findViewById(R.id.dest_summary).performClick();
+        RecycleBinActivity bin = follow(home, RecycleBinActivity.class);
+        idle();
+        View restore = all(bin, R.id.delete_order_btn).get(0);
+        restore.performClick();
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        restore.performClick(); // a second tap before confirming opens a second dialog for the same row
+        yes();
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, state(tapped)[0]);
+        assertEquals(4, state(other)[0]);
+    }
+
+    @Test
     public void reviewPicksTheSlabRowByTheSlabGroupSubtotal() {
         signIn("140", "140", "01711000040");
         // slab A: 5000-20000 at 7.5 %: 8000 → commission 600 → 7400; right on the bound (5000) the later row's rate
