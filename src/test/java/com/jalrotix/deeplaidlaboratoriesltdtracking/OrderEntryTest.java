@@ -69,6 +69,31 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
+    public void o2ClearedComboQuantityIsRefused() {
+        JsonObject combo = new JsonObject();
+        combo.addProperty("branchid", "0001");
+        combo.addProperty("GroupName", "Combo");
+        server.db.table("stock_groups").add(combo);
+        JsonObject pack = server.db.first("items", "itemName", "Azithro 500 Tab").deepCopy();
+        pack.addProperty("itemName", "Azithro Combo Pack");
+        pack.addProperty("groupName", "Combo");
+        server.db.table("items").add(pack);
+        MainActivity home = home("140", "140", "01711000040");
+        SelectGroupActivity select = tile(home, "Create Order", SelectGroupActivity.class);
+        ((Spinner) select.findViewById(R.id.select_group_spinner)).setSelection(2); // "Others"
+        select.findViewById(R.id.select_group_next_btn).performClick();
+        SalesOrderActivity order = follow(select, SalesOrderActivity.class);
+        pick(order.findViewById(R.id.doctor_names_At), "Dr. Ayesha");
+        pick(order.findViewById(R.id.group_list_At), "Combo");
+        addItems("Azithro Combo Pack", "3");
+        ApprovalTest.click(order, "Azithro Combo Pack");
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.item_qty_et)).setText("");
+        qty.findViewById(R.id.save_note_item_btn).performClick();
+        assertEquals("Quantity not be empty or 0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void o1o5DistributorBranchSrOrderSavesAndSubmitsTheTotalShown() {
         MainActivity home = home("4501", "4501", "01711004501");
         // "Create Order" opens the order screen itself (no SelectGroupActivity step)
