@@ -44,7 +44,8 @@ public class ProductActivity extends AppCompatActivity implements ProductRouteVi
         setContentView(R.layout.activity_product);
         recycler_market_id=findViewById(R.id.recycler_market_id);
         progressBar=findViewById(R.id.progressBar3);
-        // Shown before the fetch. Only showList hides it, and only for a non-empty list.
+        // Shown before the fetch. showList hides it for a non-empty list, and onErrorTourType when
+        // the fetch fails.
         progressBar.setVisibility(View.VISIBLE);
         tourMarketRoutePresenter=new ProductPresenter(ProductActivity.this);
         tourMarketRoutePresenter.getTourMarketAndRouteList();
@@ -181,6 +182,7 @@ public class ProductActivity extends AppCompatActivity implements ProductRouteVi
     }
     @Override
     public void onErrorTourType(String message) {
-
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
