@@ -955,8 +955,7 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
                 == PackageManager.PERMISSION_GRANTED;
     }
     /**
-     * Request code 44 matches the check in onRequestPermissionsResult. Results come back in this
-     * order, so grantResults[0] there is coarse location.
+     * Request code 44 matches the check in onRequestPermissionsResult.
      */
     private void requestPermissions() {
         ActivityCompat.requestPermissions(
@@ -972,7 +971,7 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_ID) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (checkPermissions()) {
                 getLastLocation();
             }
         }
