@@ -161,6 +161,15 @@ public class TourTaDaTest extends FieldTestBase {
         }
     }
 
+    /** An MPO with no market or route yet still gets the plan screen. */
+    @Test
+    public void t1PlanOpensForAnMpoWithoutMarkets() {
+        rows("markets").removeIf(m -> "E1040".equals(m.get("strMPO_CARD_NO").getAsString()));
+        TourPlanActivity a = fromMore(signInAs(MPO), "Tour Plan", TourPlanActivity.class);
+        repliesIn();
+        assertTrue(a.<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount() > 0);
+    }
+
     private JsonObject planRow(String card, LocalDate day, String route) {
         JsonObject t = new JsonObject();
         t.addProperty("strEMP_CARD_NO", card);
