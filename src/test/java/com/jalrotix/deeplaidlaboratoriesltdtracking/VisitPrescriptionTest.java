@@ -69,6 +69,21 @@ public class VisitPrescriptionTest extends FieldTestBase {
     }
 
     @Test
+    public void dv3VisitPlanSentBeforeAnyPlaceIsKnown() {
+        VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
+        repliesIn();
+        row(a.findViewById(R.id.recycler_view), LocalDate.now().getDayOfMonth() - 1).performClick();
+        Dialog d = dialog();
+        ((Spinner) d.findViewById(R.id.spinner_market)).setSelection(1);
+        ((Spinner) d.findViewById(R.id.spinner_tour_plan)).setSelection(1);
+        ((EditText) d.findViewById(R.id.txt_note)).setText("Chamber round");
+        d.findViewById(R.id.btn_done).performClick();
+        a.findViewById(R.id.btn_submit).performClick();
+        JsonObject v = waitFor(() -> rows("visits").isEmpty() ? null : rows("visits").get(0));
+        assertEquals("Chamber round", v.get("strNOTE").getAsString());
+    }
+
+    @Test
     public void dv3EmptyPlanIsNotSent() {
         VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
         a.findViewById(R.id.btn_submit).performClick();
