@@ -99,8 +99,8 @@ public class HonorariumApproveAdapter extends RecyclerView.Adapter<HonorariumApp
                 // Only the first entry with this id is removed.
                 for (int a = 0; a < itemAttendanceListUpdate.size(); a++) {
                     String selectedId = itemAttendanceListUpdate.get(a).getHONORARIUM_ID();
-                    String iddd = item.getHONORARIUM_ID();
-                    if (selectedId.equals(iddd)) {
+                    String honorariumId = item.getHONORARIUM_ID();
+                    if (selectedId.equals(honorariumId)) {
                         itemAttendanceListUpdate.remove(a);
                         break;
                     }

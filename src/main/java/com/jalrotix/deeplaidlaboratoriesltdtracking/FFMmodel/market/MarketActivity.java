@@ -68,8 +68,8 @@ public class MarketActivity extends AppCompatActivity implements TourMarketRoute
 
         // The model goes through Gson and is parsed back, so the presenter gets a JsonObject keyed
         // the way Gson names LadgerModel's fields.
-        String switchobj = new Gson().toJson(ladgerModel);
-        JsonObject sObject = new JsonParser().parse(switchobj).getAsJsonObject();
+        String ladgerJson = new Gson().toJson(ladgerModel);
+        JsonObject sObject = new JsonParser().parse(ladgerJson).getAsJsonObject();
 
         tourMarketRoutePresenter.getTourMarketAndRouteList(sObject);
 

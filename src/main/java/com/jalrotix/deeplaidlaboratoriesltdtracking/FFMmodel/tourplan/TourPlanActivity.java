@@ -211,7 +211,7 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                     }else {
                         try {
                             String splitDate[] = dayTaskModels.get(i).getFullDate().split("/");
-                            String Tallul = dayTaskModels.get(i).getEventNote();
+                            String eventNote = dayTaskModels.get(i).getEventNote();
                             // The description holds at least eight "<>" sections: 0 tour type, 1
                             // territory name, 2 territory code, 3 night stay, 4 coverage plan
                             // type, 5 remarks, 6 from, 7 to. Inside each section, "#" slot 0 is
@@ -245,12 +245,12 @@ public class TourPlanActivity extends AppCompatActivity implements TourTypeListV
                                 taskList.add(new com.jalrotix.deeplaidlaboratoriesltdtracking.model.List("Morning", "", tourType[0], terrCode[0], nightStay[0], coveragePlanType[0], remarks[0],From[0], To[0]));
                                 taskList.add(new com.jalrotix.deeplaidlaboratoriesltdtracking.model.List("Evening", "", tourType[1], terrCode[1], nightStay[1], coveragePlanType[1], remarks[1],From[1], To[1]));
                             }
-                            String TttllType = descrip[0];
+                            String tourTypes = descrip[0];
                             // splitDate is [EEE, dd, MM, yyyy], so the event date becomes
                             // "dd-MM-yyyy". That is the same form the effective-date sort parses.
                             String eventDate = splitDate[1] + "-" + splitDate[2] + "-" + splitDate[3];
                             String Remark = dayTaskModels.get(i).getEventNote().toString();
-                            DayTaskModelCopy dayTaskModelcopy = new DayTaskModelCopy(mpoType, cardNo, TttllType, "Market Visit", Tallul, eventDate, Remark, "", taskList);
+                            DayTaskModelCopy dayTaskModelcopy = new DayTaskModelCopy(mpoType, cardNo, tourTypes, "Market Visit", eventNote, eventDate, Remark, "", taskList);
                             TourAdapter.dayTaskModelsCopy.add(dayTaskModelcopy);
 
                         } catch (Exception e) {

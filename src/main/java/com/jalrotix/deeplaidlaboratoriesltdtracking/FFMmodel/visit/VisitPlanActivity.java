@@ -170,8 +170,8 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
         Gson gson = new Gson();
         // The model is turned into a Gson JsonObject in two steps, to string and then parsed back,
         // because the presenter takes a JsonObject.
-        String jjj=gson.toJson(ladgerModel);
-        JsonElement jsonElement = new JsonParser().parse(jjj);
+        String ladgerJson=gson.toJson(ladgerModel);
+        JsonElement jsonElement = new JsonParser().parse(ladgerJson);
         JsonObject jo = jsonElement.getAsJsonObject();
         marketAndRouteModel.getTourMarketAndRouteList(jo);
 
@@ -332,13 +332,13 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
      */
     private void TransActionListDialog(List<VisitList> my_achivel) {
         try{
-        VisitDialogList cdd= new VisitDialogList(VisitPlanActivity.this,my_achivel) {
+        VisitDialogList dialog= new VisitDialogList(VisitPlanActivity.this,my_achivel) {
             @Override
             public void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
             }
         };
-        cdd.show();}catch (Exception e){
+        dialog.show();}catch (Exception e){
 
         }
 
@@ -377,13 +377,13 @@ public class VisitPlanActivity extends AppCompatActivity implements VisitSubmetL
         ArrayList<getTourFromList> my_list = new ArrayList<>();
         // The dialog always shows one default-constructed entry.
         my_list.add(new getTourFromList());
-        DialogList cdd= new DialogList(VisitPlanActivity.this,my_list) {
+        DialogList dialog= new DialogList(VisitPlanActivity.this,my_list) {
             @Override
             public void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
             }
         };
-        cdd.show();}catch (Exception e){
+        dialog.show();}catch (Exception e){
 
         }
     }
