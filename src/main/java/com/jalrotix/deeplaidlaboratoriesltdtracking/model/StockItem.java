@@ -11,7 +11,7 @@ public class StockItem {
      * Sorts by item name in descending order, ignoring case. For example, "Banana" comes before
      * "apple" because "BANANA" > "APPLE". A null item name throws NullPointerException.
      */
-    public static Comparator<StockItem> StuNameComparator = new Comparator<StockItem>() {
+    public static Comparator<StockItem> ItemNameDescendingComparator = new Comparator<StockItem>() {
         @Override
         public int compare(StockItem stockItem1, StockItem stockItem2) {
             String fullName1 = stockItem1.getStrItemName().toUpperCase();

@@ -915,21 +915,21 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
      */
     public boolean findbyShowCardId(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         if (id != 0) {
             try {
                 // itemId is a TEXT column. The int stored by addShowCard is kept as text, and the
                 // quoted id here matches it.
                 String query = "Select * from SHOW_CARD where " + ITEM_ID + " = " + "'" + id + "'";
                 Cursor cursor = db.rawQuery(query, null);
-                TEST = cursor.moveToFirst();
+                exists = cursor.moveToFirst();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 db.close();
             }
         }
-        return TEST;
+        return exists;
     }
 
     /**
@@ -1006,19 +1006,19 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         // Closes the database in finally, so it must not be called while a transaction is open on
         // this helper. An id of 0 returns false without querying.
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         if (id != 0) {
             try {
                 String query = "SELECT " + ID + "," + UPDATE_TYPE + " FROM " + TABLE_COMPOSITION + " WHERE " + ITEM_ID + " ='" + id + "'";
                 Cursor cursor = db.rawQuery(query, null);
-                TEST = cursor.moveToFirst();
+                exists = cursor.moveToFirst();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 db.close();
             }
         }
-        return TEST;
+        return exists;
     }
 
     //Add competitor
@@ -1061,19 +1061,19 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
     public boolean findCompetitorByItemId(int id) {
         // Closes the database when done, and id 0 returns false without a query.
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         if (id != 0) {
             try {
                 String query = "SELECT " + ID + "," + UPDATE_TYPE + " FROM " + TABLE_COMPETITOR + " WHERE " + ITEM_ID + "='" + id + "'";
                 Cursor cursor = db.rawQuery(query, null);
-                TEST = cursor.moveToFirst();
+                exists = cursor.moveToFirst();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 db.close();
             }
         }
-        return TEST;
+        return exists;
     }
 
     //Get Data Description
@@ -2848,32 +2848,32 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
     //check exits doctorName on draft
     public boolean findbydoctor(String doctorName) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DRAFT_DOCTOR_LIST + " where " + DOCTORNAME + " = ?";
         // String.valueOf keeps a null name away from the bind, which rejects null arguments; a
         // null is searched as the text "null". The same pattern is used in the other queries here.
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(doctorName)});
-        TEST = cursor.moveToFirst();
-        return TEST;
+        exists = cursor.moveToFirst();
+        return exists;
     }
 
     //check exits doctorName on mpo exits
     public boolean findbyValiddoctor(String doctorName) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DOCTOR_LIST + " where " + DOCTORNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(doctorName)});
-        TEST = cursor.moveToFirst();
-        return TEST;
+        exists = cursor.moveToFirst();
+        return exists;
     }
 
     public boolean findbyValiddoctorDist(String doctorName) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DOCTOR_LIST_DIST + " where " + DOCTORNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(doctorName)});
-        TEST = cursor.moveToFirst();
-        return TEST;
+        exists = cursor.moveToFirst();
+        return exists;
     }
 
 
@@ -3313,11 +3313,11 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
     //check exits group on draft
     public boolean findbyDraftgroupName(String groupName) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DRAFT_GROUP_LIST + " where " + GROUPNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(groupName)});
-        TEST = cursor.moveToFirst();
-        return TEST;
+        exists = cursor.moveToFirst();
+        return exists;
     }
 
     //get draft items of a slab group
@@ -3414,43 +3414,43 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
      * True when any draft row carries this slab group.
      */
     public Boolean findbyDraftSlablist(String slabItem) {
-        Boolean TEST = false;
+        Boolean exists = false;
         List<DraftItemInfoModel> draftItemInfoModelList = new ArrayList<>();
         DraftItemInfoModel draftItemInfoModel = new DraftItemInfoModel();
         SQLiteDatabase db = this.getWritableDatabase();
         String selectQuery = "Select * from " + TABLE_DRAFT_ITEM_DETAILS_LIST + " where " + SLABGROUP + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(slabItem)});
-        TEST = cursor.moveToFirst();
-        return TEST;
+        exists = cursor.moveToFirst();
+        return exists;
 
     }
 
     //check exits item from draft
     public boolean findbyDraftItemName(String doctor, String groupName, String itemname) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DRAFT_ITEM_DETAILS_LIST + " where " + DOCTORNAME + " = ?" +
                 " and " + GROUPNAME + " = ?" +
                 " and " + ITEMNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(doctor), String.valueOf(groupName), String.valueOf(itemname)});
-        TEST = cursor.moveToFirst();
+        exists = cursor.moveToFirst();
 
-        return TEST;
+        return exists;
     }
 
     //check exits item from draft
     public boolean findbyDraftItemNameAndMpo(long orderid, String mpo, String doctor, String groupName, String itemname) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DRAFT_ITEM_DETAILS_LIST + " where " + MPO + " = ?" +
                 "  and " + ORDERID + " = " + "'" + orderid + "'" + "  and " + DOCTORNAME + " = ?" +
                 " and " + GROUPNAME + " = ?" +
                 " and " + ITEMNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(mpo), String.valueOf(doctor),
                 String.valueOf(groupName), String.valueOf(itemname)});
-        TEST = cursor.moveToFirst();
+        exists = cursor.moveToFirst();
 
-        return TEST;
+        return exists;
     }
 
 
@@ -3462,7 +3462,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         String grpname = ordermodel.getGroupName();
         String itemname = ordermodel.getItemName();
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         String selectQuery = "Select * from " + TABLE_DRAFT_ITEM_DETAILS_LIST
                 + " where " + MPO + " = ?" +
                 "  and " + ORDERID + " = " + "'" + orderId + "'" + "  and " + DOCTORNAME + " = ?" +
@@ -3470,15 +3470,15 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                 " and " + ITEMNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(mpo), String.valueOf(doctor),
                 String.valueOf(grpname), String.valueOf(itemname)});
-        TEST = cursor.moveToFirst();
+        exists = cursor.moveToFirst();
 
-        return TEST;
+        return exists;
     }
 
     //check exits item from draft
     public boolean findbyOrderidfromDetails(long orderId, String mpo, String doctor, String grpname, String itemName) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         Cursor cursor=null;
         try {
             String selectQuery = "Select * from " + TABLE_DRAFT_ITEM_DETAILS_LIST
@@ -3488,7 +3488,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                     " and " + ITEMNAME + " = ?";
             cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(mpo), String.valueOf(doctor),
                     String.valueOf(grpname), String.valueOf(itemName)});
-            TEST = cursor.moveToFirst();
+            exists = cursor.moveToFirst();
         }
         finally {
             if (cursor != null)
@@ -3497,7 +3497,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
             }
         }
 
-        return TEST;
+        return exists;
     }
 
     // get the id of the draft item of this order
@@ -3508,7 +3508,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
         String grpname = ordermodel.getGroupName();
         String itemname = ordermodel.getItemName();
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         DraftItemInfoModel item = new DraftItemInfoModel();
         String selectQuery = "Select id" + " from " + TABLE_DRAFT_ITEM_DETAILS_LIST + " where " + MPO + " = ?" +
                 "  and " + ORDERID + " = " + "'" + orderId + "'" + "  and " + DOCTORNAME + " = ?" +
@@ -3516,8 +3516,8 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                 " and " + ITEMNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(mpo), String.valueOf(doctor),
                 String.valueOf(grpname), String.valueOf(itemname)});
-        TEST = cursor.moveToFirst();
-        if (TEST) {
+        exists = cursor.moveToFirst();
+        if (exists) {
 
             item.setId(cursor.getInt(0));
 
@@ -3529,14 +3529,14 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
     //check exits item from draft
     public boolean findbyOrderidIDForChange(long orderId) {
         SQLiteDatabase db = this.getWritableDatabase();
-        boolean TEST = false;
+        boolean exists = false;
         StockItem item = new StockItem();
         String selectQuery = "Select * from " + TABLE_DRAFT_ITEM_DETAILS_LIST +
                 " where " + ORDERID + " = " + "'" + orderId + "'";
         Cursor cursor = db.rawQuery(selectQuery, null);
-        TEST = cursor.moveToFirst();
+        exists = cursor.moveToFirst();
         cursor.close();
-        return TEST;
+        return exists;
     }
 
 
@@ -3566,13 +3566,13 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
     public boolean findbyItem(String itemName) {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        boolean TEST = false;
+        boolean exists = false;
         StockItem item = new StockItem();
         String selectQuery = "Select * from " + TABLE_STOCK_ITEM + " where " + ITEMNAME + " = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(itemName)});
-        TEST = cursor.moveToFirst();
+        exists = cursor.moveToFirst();
         cursor.close();
-        return TEST;
+        return exists;
     }
 
     /**

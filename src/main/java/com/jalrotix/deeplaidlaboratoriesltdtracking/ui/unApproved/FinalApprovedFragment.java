@@ -554,8 +554,7 @@ public class FinalApprovedFragment extends Fragment {
             String id = String.valueOf(list.get(i).getOrderId());
                 map.put(id, list.get(i));
         }
-        ArrayList<SalesOrderMastarModel> shelfCheckActivityArrayList = new ArrayList<>(map.values());
-        return shelfCheckActivityArrayList;
+        return new ArrayList<>(map.values());
     }
 
 
