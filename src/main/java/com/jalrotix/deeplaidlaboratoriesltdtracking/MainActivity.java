@@ -908,7 +908,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void checkUser() {
         // getOtp() must return at least one row. Its token is compared against the ICCID of every
         // active SIM.
-        VerifyModel mb = (VerifyModel) dbHelper.getOtp().get(0);
+        VerifyModel mb = dbHelper.getOtp().get(0);
         String simNumber = mb.getToken();
         SubscriptionManager subscriptionManager = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -1207,7 +1207,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 geocoder = new Geocoder(MainActivity.this);
                                 addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1); // 1 = max results
                                 List<LoginModel> models = new ArrayList<>();
-                                LoginModel model = (LoginModel) dbHelper.getloginfo().get(0);
+                                LoginModel model = dbHelper.getloginfo().get(0);
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();
                                 accuracy = location.getAccuracy();
@@ -1270,7 +1270,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The branch depends on the MPO type of the first stored login row, so that row must
             // exist. Type 0 syncs the user's own doctors, types 1 and 2 sync every listed MPO's
             // doctors, and types 4 and 5 sync the stored MPO code. Other types do nothing.
-            int type = ((LoginModel) dbHelper.getloginfo().get(0)).getIntMpoType();
+            int type = dbHelper.getloginfo().get(0).getIntMpoType();
             if(type == 0)
             {
                 String empCard = androidx.preference.PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getString("userID","");
@@ -1458,7 +1458,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
             String branch_code = sharedPreferences.getString("branch_code", "");
             // The strTC query value is taken from getStrUserPassword of the first login row.
-            String strtc = ((LoginModel) dbHelper.getloginfo().get(0)).getStrUserPassword();
+            String strtc = dbHelper.getloginfo().get(0).getStrUserPassword();
             String itemUrl = "mLoadItemRate?branchid="+branch_code+"&strTC="+strtc;
             Call<List<StockItemWithPriceModel>> itemList = service.getItemList(itemUrl);
             try{

@@ -294,7 +294,7 @@ public class HonorariumActivity extends AppCompatActivity implements HonorariumV
      */
     private void getDoctorList() {
         List<DoctorModel> dm = new ArrayList<>();
-        int mpoType = ((LoginModel) dbHelper.getloginfo().get(0)).getIntMpoType();
+        int mpoType = dbHelper.getloginfo().get(0).getIntMpoType();
 
         if (mpoType == 0) {
             doctorModelList = new ArrayList<>();

@@ -41,7 +41,7 @@ public class HonorariumAdapter extends RecyclerView.Adapter<HonorariumAdapter.In
         // "".
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < invoiceList.get(position).getProduct_List().size(); i++) {
-            result.append(((HonoriamSubmitModel.Products) invoiceList.get(position).getProduct_List().get(i)).getPRODUCT_NAME());
+            result.append(invoiceList.get(position).getProduct_List().get(i).getPRODUCT_NAME());
             if (i < invoiceList.get(position).getProduct_List().size() - 1) {
                 result.append(", ");
             }

@@ -76,7 +76,7 @@ public class ProfileActivity extends AppCompatActivity {
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ProfileActivity) ProfileActivity.this).onBackPressed();
+                ProfileActivity.this.onBackPressed();
             }
         });
 
@@ -170,7 +170,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 // tc is read here from the first login row, as getProfile runs after this block.
                 // For MPO users getProfile rewrites this text anyway.
-                tc = ((LoginModel) dbhelper.getloginfo().get(0)).getStrUserPassword();
+                tc = dbhelper.getloginfo().get(0).getStrUserPassword();
                 market.setText(tc + "-" + split[0]);
             }
             // name is kept for getProfile, which builds the MPO market label from it.
@@ -197,7 +197,7 @@ public class ProfileActivity extends AppCompatActivity {
      */
     private void getProfile() {
         profileId = getIntent().getStringExtra("userid");
-        userModel = (LoginModel) dbhelper.getloginfo().get(0);
+        userModel = dbhelper.getloginfo().get(0);
         profileName.setText(userModel.getStrLedgerName());
         profileMobile.setText(userModel.getStrMobileNo());
         // tc takes the login row's password field and becomes the market label prefix.

@@ -170,7 +170,7 @@ public class ItemAddActivity extends AppCompatActivity {
                 // 12.5 changed to 3 gives 37.5 − 12.5 = 25.0.
                 Double diff = Double.valueOf(new DecimalFormat("0.00##",
                         DecimalFormatSymbols.getInstance(Locale.ROOT)).format(newExt - oldExt));
-                itemModel.setStrUnit(Integer.valueOf((int) intEntered));
+                itemModel.setStrUnit(Integer.valueOf(intEntered));
                 itemModel.setExt(newExt);
                 TextView cellTotal = view.findViewById(R.id.item_total_price);
                 if (itemModel.getStrUnit() != 0) {
@@ -179,7 +179,7 @@ public class ItemAddActivity extends AppCompatActivity {
                     cellTotal.setText("");
                 }
                 if (itemModel.getStrUnit() != 0) {
-                    editText.setText(String.valueOf((int) itemModel.getStrUnit()));
+                    editText.setText(String.valueOf(itemModel.getStrUnit()));
                 } else {
                     editText.setText("");
                 }
@@ -246,7 +246,7 @@ public class ItemAddActivity extends AppCompatActivity {
             // model's own quantity and changes nothing.
             editText.setTag(itemModel);
             if (itemModel.getStrUnit() != 0) {
-                editText.setText(String.valueOf((int) itemModel.getStrUnit()));
+                editText.setText(String.valueOf(itemModel.getStrUnit()));
             } else {
                 editText.setText("");
             }

@@ -49,7 +49,7 @@ public class MyTextWatcherView implements TextWatcher {
                 Double newExt = intEntered * itemModel.getDblClsBalance();
                 // The change is rounded to at most four decimals before it is added to orderTotal.
                 Double diff = BigDecimal.valueOf(newExt - oldExt).setScale(4, RoundingMode.HALF_EVEN).doubleValue();
-                itemModel.setStrUnit(Integer.valueOf((int) intEntered));
+                itemModel.setStrUnit(Integer.valueOf(intEntered));
                 itemModel.setExt(newExt);
                 TextView cellTotal = view.findViewById(R.id.item_total_price);
                 if (itemModel.getStrUnit() != 0) {
@@ -58,7 +58,7 @@ public class MyTextWatcherView implements TextWatcher {
                     cellTotal.setText("");
                 }
                 if (itemModel.getStrUnit() != 0) {
-                    editText.setText(String.valueOf((int) itemModel.getStrUnit()));
+                    editText.setText(String.valueOf(itemModel.getStrUnit()));
                 } else {
                     editText.setText("");
                 }

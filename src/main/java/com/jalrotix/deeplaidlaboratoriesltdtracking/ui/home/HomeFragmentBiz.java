@@ -500,7 +500,7 @@ public class HomeFragmentBiz extends Fragment implements NoticeListView, MenuIte
             // screen.
             if (new AuthPrefsDataClass(getContext()).getBranchCode().equals("0004")) {
                 try {
-                    SelectGroupActivity.GroupSelected = ((StockItem) dbHelper.getStockItem().get(0)).getStockGroupName();
+                    SelectGroupActivity.GroupSelected = dbHelper.getStockItem().get(0).getStockGroupName();
                     startActivity(new Intent(getActivity(), SalesOrderActivity.class));
                     getActivity().overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
                     getActivity().finish();
@@ -510,7 +510,7 @@ public class HomeFragmentBiz extends Fragment implements NoticeListView, MenuIte
             } else {
                 if (new AuthPrefsDataClass(getContext()).getTeamName().equals("PLASTIC")) {
                     try {
-                        SelectGroupActivity.GroupSelected = ((StockItem) dbHelper.getStockItem().get(0)).getStockGroupName();
+                        SelectGroupActivity.GroupSelected = dbHelper.getStockItem().get(0).getStockGroupName();
                         startActivity(new Intent(getActivity(), SalesOrderActivity.class));
                         getActivity().overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
                         getActivity().finish();
