@@ -1674,7 +1674,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 String [] cards = versionModel.getEmpCardNo().split(",");
                 for(int i=0; i<cards.length; i++){
                     if(cards[i].equals(new AuthPrefsDataClass(this).getCardNO())){
-                        AppUpdateManager.updateApp(this, false, 8);
+                        AppUpdateManager.updateApp(this, false, View.GONE);
                         AppUpdateManager.requestInstallPermission(this);
 
                     }

@@ -155,7 +155,7 @@ public class SettingActivityBiz extends AppCompatActivity  {
         btn_update_using_lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUpdateManager.updateApp(SettingActivityBiz.this, true, 0);
+                AppUpdateManager.updateApp(SettingActivityBiz.this, true, View.VISIBLE);
                 AppUpdateManager.requestInstallPermission(SettingActivityBiz.this);
 
             }

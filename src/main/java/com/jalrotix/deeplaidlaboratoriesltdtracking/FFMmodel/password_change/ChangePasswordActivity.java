@@ -175,11 +175,6 @@ public class ChangePasswordActivity extends AppCompatActivity {
                         if (controller.findloginfo()) {
                             mProductList = controller.getloginfo();
                             if (mProductList.size() != 0) {
-                                String strUserID = mProductList.get(0).getStrUserID();
-                                String longPKey = String.valueOf(mProductList.get(0).getLngUniqueNo());
-                                String userTypeDB = String.valueOf(mProductList.get(0).getIntMpoType());
-                                String Ordersl = mProductList.get(0).getStrLedgerName();
-                                String strDayNO = mProductList.get(0).getStrUserPassword();
 
                                 // Local tables and all default shared preferences are cleared, so
                                 // the user must sign in again with the new password.

@@ -114,7 +114,7 @@ public class DraftActivity extends AppCompatActivity implements FragmentId, Vers
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles request code 33 only; a non-OK result is just logged.
-        if (requestCode == 33) {
+        if (requestCode == com.jalrotix.deeplaidlaboratoriesltdtracking.utils.AppUpdateClass.AppUpdateManager.REQUEST_INSTALL_PERMISSION) {
             Toast.makeText(this, "Start Download", Toast.LENGTH_SHORT).show();
             if (resultCode != RESULT_OK) {
                 Log.d("mmm", "Update flow failed " + resultCode);
@@ -136,7 +136,7 @@ public class DraftActivity extends AppCompatActivity implements FragmentId, Vers
                 String[] split = versionModel.getEmpCardNo().split(",");
                 for (int j = 0; j < split.length; j++){
                     if (split[j].equals(new AuthPrefsDataClass(DraftActivity.this).getCardNO())){
-                        com.jalrotix.deeplaidlaboratoriesltdtracking.utils.AppUpdateClass.AppUpdateManager.updateApp(DraftActivity.this, false, 8);
+                        com.jalrotix.deeplaidlaboratoriesltdtracking.utils.AppUpdateClass.AppUpdateManager.updateApp(DraftActivity.this, false, android.view.View.GONE);
                         com.jalrotix.deeplaidlaboratoriesltdtracking.utils.AppUpdateClass.AppUpdateManager.requestInstallPermission(this);
                     }
                 }
