@@ -65,7 +65,7 @@ public class VerifyActivity extends AppCompatActivity implements SMSReceiver.OTP
         smsReceiver = new SMSReceiver();
         smsReceiver.setOTPListener(this);
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);

@@ -635,7 +635,7 @@ public class PrescriptionActivity extends AppCompatActivity implements TourMarke
      * through a chooser. Either way the result arrives under GALLERY_REQUEST_CODE.
      */
     private void openGallery() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);

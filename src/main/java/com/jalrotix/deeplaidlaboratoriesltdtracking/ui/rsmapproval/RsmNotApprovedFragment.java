@@ -258,7 +258,7 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
     @RequiresApi(api = Build.VERSION_CODES.M)
     void checkNet() {
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm != null && Build.VERSION.SDK_INT >= 23) {
+        if (cm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
             if (capabilities != null) {
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
