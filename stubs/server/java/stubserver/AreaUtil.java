@@ -98,7 +98,7 @@ final class AreaUtil {
         return o;
     }
 
-    // ---- people (F1's "users" table, the keys of the sign-in reply) ----
+    // ---- people ("users" table, the keys of the sign-in reply) ----
 
     static List<JsonObject> users(Db db) { return db.table("users"); }
 

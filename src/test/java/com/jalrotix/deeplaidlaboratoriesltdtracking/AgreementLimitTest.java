@@ -17,11 +17,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O14 dues agreement and O15 credit-limit transfer; the agreement states and the transfer cap. */
+/** Dues agreement and credit-limit transfer; the agreement states and the transfer cap. */
 public class AgreementLimitTest extends AppTestBase {
 
     @Test
-    public void o14AgreementReadAcceptThenAlreadyDone() {
+    public void agreementReadAcceptThenAlreadyDone() {
         MainActivity home = signIn("101", "ah101", "01711000101");
         ApprovalTest.click(home, "Agreement");
         AgreementActivity a = follow(home, AgreementActivity.class);
@@ -41,7 +41,7 @@ public class AgreementLimitTest extends AppTestBase {
     }
 
     @Test
-    public void o14AgreementListsEveryMpoOfTheLedger() {
+    public void agreementListsEveryMpoOfTheLedger() {
         MainActivity home = signIn("101", "ah101", "01711000101");
         ApprovalTest.click(home, "Agreement");
         AgreementActivity a = follow(home, AgreementActivity.class);
@@ -50,7 +50,7 @@ public class AgreementLimitTest extends AppTestBase {
     }
 
     @Test
-    public void o14AgreementOnlyAskedForInBranch0001() {
+    public void agreementOnlyAskedForInBranch0001() {
         signIn("4101", "ah4101", "01711004101");
         android.content.Intent i = new android.content.Intent(app, AgreementActivity.class)
                 .putExtra("LedgerName", "Monir Area").putExtra("LedgerType", "1");
@@ -66,7 +66,7 @@ public class AgreementLimitTest extends AppTestBase {
     }
 
     @Test
-    public void o15LimitTransferHaltChangeAndLog() {
+    public void limitTransferHaltChangeAndLog() {
         signIn("101", "ah101", "01711000101");
         LimitTransferActivity a = start(LimitTransferActivity.class);
         pick(a.findViewById(R.id.txt_std_date_dof_birthLimit), 2);   // 141: 25 % of 80000 = 20000, pending 15000

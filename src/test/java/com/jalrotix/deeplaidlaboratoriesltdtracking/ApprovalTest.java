@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** O9 pending-order approval (AH, DH, branch 0004), O10 RSM approval, O11 approved orders; the approval flag and role filters. */
+/** Pending-order approval (AH, DH, branch 0004), RSM approval, approved orders; the approval flag and role filters. */
 public class ApprovalTest extends AppTestBase {
 
     @Before
@@ -120,7 +120,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void o9PendingOrderDownloadViewAndDelete() {
+    public void pendingOrderDownloadViewAndDelete() {
         NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
         reload(a, "900001");
         assertTrue(texts(a).containsAll(java.util.Arrays.asList("140", "Dr. Ayesha Siddika", "740")));
@@ -141,7 +141,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void o9ApproveSendsFlagAndWritesNotices() {
+    public void approveSendsFlagAndWritesNotices() {
         // the divisional head's sync links the MPO to him in the Realtime Database
         FirebaseDatabase.getInstance().getReference().child("users/140/division").setValue("301");
         NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
@@ -182,7 +182,7 @@ public class ApprovalTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h640dp") // room for both expanded groups of "Approved Order"
-    public void o9EachMpoGroupShowsAndTicksItsOwnOrders() {
+    public void eachMpoGroupShowsAndTicksItsOwnOrders() {
         // besides 140's pending 900001, 140 placed 700104 and 141 placed 700102
         for (String[] o : new String[][]{{"700104", "140"}, {"700102", "141"}}) {
             JsonObject s = server.db.first("order_summary", "orderId", "900001").deepCopy();
@@ -215,7 +215,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void o9AreaHeadEditsAPendingOrderThenApprovesIt() {
+    public void areaHeadEditsAPendingOrderThenApprovesIt() {
         // MPO 140's pending order 700101: 4 x Azithro 500 Tab at 35 (slab A), 12 x Amlodipine 5 Tab at 8 (slab C)
         JsonObject order = server.db.first("order_summary", "orderId", "900001").deepCopy();
         order.addProperty("orderId", 700101L);
@@ -280,7 +280,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void o9DivisionalHeadSeesOnlyAhApprovedOrdersAndCannotSubmit() {
+    public void divisionalHeadSeesOnlyAhApprovedOrdersAndCannotSubmit() {
         NotApprovedActivity a = pendingOrders("301", "dh301", "01711000301", "Pending Order");
         reload(a, "900002");
         assertTrue(texts(a).contains("AH Approved Order List"));
@@ -289,7 +289,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void o9BranchMctAndSrOrderApprovedThroughDistributorPath() {
+    public void branchMctAndSrOrderApprovedThroughDistributorPath() {
         NotApprovedActivity a = pendingOrders("4101", "ah4101", "01711004101", "MCT & SR Order");
         assertTrue(texts(a).contains("MCT & SR Order"));
         reload(a, "900003");
@@ -300,7 +300,7 @@ public class ApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void o10RsmApprovalStartedByClass() {
+    public void rsmApprovalStartedByClass() {
         signIn("301", "dh301", "01711000301");
         FirebaseDatabase.getInstance().getReference().child("users/140/division").setValue("301");
         RsmNotApprovedActivity a = start(RsmNotApprovedActivity.class);
@@ -322,7 +322,7 @@ public class ApprovalTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h640dp") // a common phone: the list below the screen's header rows gets room for an expanded group
-    public void o11ApprovedOrdersByMpoAndDateRangeRefreshedFromServer() {
+    public void approvedOrdersByMpoAndDateRangeRefreshedFromServer() {
         MainActivity home = signIn("301", "dh301", "01711000301");
         click(home, "Approved Order");
         ApprovedOrderListActivity a = follow(home, ApprovedOrderListActivity.class);

@@ -87,7 +87,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void a1ReminderThenClockInAndOut() {
+    public void reminderThenClockInAndOut() {
         MainActivity home = signIn("140", "140", "01711000040");
         waitFor(AttendanceTest::reminder).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AttendanceActivity att = follow(home, AttendanceActivity.class);
@@ -120,7 +120,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void a1StateAlreadyTakenIsRefused() {
+    public void stateAlreadyTakenIsRefused() {
         signIn("140", "140", "01711000040");
         AttendanceActivity att = openAttendance();
         attended("E1040", "140", "IN", "", ""); // clocked in meanwhile from another phone
@@ -130,7 +130,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void a2a3AreaHeadApprovesOwnMposAttendanceAndSeesDetails() {
+    public void areaHeadApprovesOwnMposAttendanceAndSeesDetails() {
         attended("E1040", "140", "IN", "23.81", "90.36");
         attended("E1050", "150", "IN", "", ""); // another area head's MPO
         MainActivity home = signIn("101", "ah101", "01711000101");
@@ -160,7 +160,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void a2DivisionHeadAlsoSeesAreaHeadsButNotOtherBranches() {
+    public void divisionHeadAlsoSeesAreaHeadsButNotOtherBranches() {
         attended("E101", "", "IN", "", "");
         attended("E1041", "141", "IN", "", "");
         attended("E4501", "4501", "IN", "", "");
@@ -176,7 +176,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void a2DistributorAreaHeadSeesEachSrRecordOnce() {
+    public void distributorAreaHeadSeesEachSrRecordOnce() {
         attended("E4501", "4501", "IN", "", "");
         signIn("4101", "ah4101", "01711004101");
         ApproveMasterActivity approve = start(ApproveMasterActivity.class);
@@ -187,7 +187,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void a4DayReportPresentRowOpensMap() {
+    public void dayReportPresentRowOpensMap() {
         attended("E1040", "140", "IN", "23.81", "90.36");
         MainActivity home = signIn("501", "team501", "01711000501");
         clickText(home, "Attend. Report");

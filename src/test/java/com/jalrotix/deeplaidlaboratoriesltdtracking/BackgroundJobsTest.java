@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
-/** SY3, SY4, LC3-LC5, NW1-NW3: the sync and location work MainActivity starts, and the scheduled workers. */
+/** The sync and location work MainActivity starts, and the scheduled workers. */
 public class BackgroundJobsTest extends AppTestBase {
 
     /** WorkManager of this test's application (the JVM-wide one would hold the first test's files). */
@@ -93,7 +93,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void sy3HeadsGetTheirMposAndDoctorsOnceAtHome() {
+    public void headsGetTheirMposAndDoctorsOnceAtHome() {
         MainActivity home = signIn("101", "ah101", "01711000101");
         SharedPreferences oneTime = app.getSharedPreferences("oneTime", 0);
         assertEquals(1, oneTime.getInt("one", 0));
@@ -110,7 +110,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void lc3LocationsArePostedOrQueuedOfflineThenSy4UploadsTheQueue() throws Exception {
+    public void locationsArePostedOrQueuedOfflineThenUploadsTheQueue() throws Exception {
         MainActivity home = signIn("140", "140", "01711000040");
         home.finish();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -138,7 +138,7 @@ public class BackgroundJobsTest extends AppTestBase {
         service.onDestroy();
 
         shadowOf(cm).setActiveNetworkInfo(online);
-        start(MainActivity.class); // SY4: the next start uploads the queue
+        start(MainActivity.class); // the next start uploads the queue
         waitUntil(() -> server.db.table("locations").size() == 2 && quietly(db::getUnsyncedLocations).isEmpty());
         JsonObject uploaded = server.db.table("locations").get(1);
         assertEquals("Offline", uploaded.get("strADDRESS").getAsString());
@@ -155,7 +155,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void lc4AlertWhileGpsAndNetworkLocationAreOff() {
+    public void alertWhileGpsAndNetworkLocationAreOff() {
         LocationManager lm = (LocationManager) app.getSystemService(Activity.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -172,7 +172,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void lc5LocationIsMandatory() {
+    public void locationIsMandatory() {
         MainActivity home = signIn("140", "140", "01711000040");
         home.onActivityResult(101, Activity.RESULT_CANCELED, new Intent()); // the user refused the location settings dialog
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -184,7 +184,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void nw1PendingOrderBadgeForAreaHeads() throws Exception {
+    public void pendingOrderBadgeForAreaHeads() throws Exception {
         // the last count the checker notified is kept for the life of the process: start from a fresh one
         Field last = OrderApiChecker.class.getDeclaredField("lastOrderCount");
         last.setAccessible(true);
@@ -200,7 +200,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void nw2AccountStopSignsOutWhenTheServerNameChanged() throws Exception {
+    public void accountStopSignsOutWhenTheServerNameChanged() throws Exception {
         signIn("140", "140", "01711000040");
         assertEquals(WorkInfo.State.ENQUEUED, scheduled("mpo_stop_checker"));
         assertEquals(List.of(), exitsDuring(() -> run(MpoStopWorker.class)));
@@ -230,7 +230,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void nw3BootReschedulesBothWorkers() throws Exception {
+    public void bootReschedulesBothWorkers() throws Exception {
         assertNull(scheduled("order_checker"));
         app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED).setClass(app, BootReceiver.class));
         idle();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** R1 dashboard figures by date range and (Admin) branch, N4 order notifications. */
+/** Dashboard figures by date range and (Admin) branch, order notifications. */
 public class DashboardNotificationTest extends AppTestBase {
 
     static boolean shows(android.app.Activity a, String s) { return texts(a).toString().contains(s); }
@@ -55,7 +55,7 @@ public class DashboardNotificationTest extends AppTestBase {
     }
 
     @Test
-    public void r1DashboardTodayYearAndCustomRange() {
+    public void dashboardTodayYearAndCustomRange() {
         DashboardActivityFinal d = dashboard("140", "140", "01711000040");
         sales(d, "15,000.00");
         d.findViewById(R.id.btn_year).performClick();
@@ -71,7 +71,7 @@ public class DashboardNotificationTest extends AppTestBase {
     }
 
     @Test
-    public void r1AdminPicksTheBranch() {
+    public void adminPicksTheBranch() {
         DashboardActivityFinal d = dashboard("601", "admin601", "01711000601");
         sales(d, "45,000.00");   // the three MPOs of branch 0001
         d.findViewById(R.id.btn_year).performClick();
@@ -87,7 +87,7 @@ public class DashboardNotificationTest extends AppTestBase {
     }
 
     @Test
-    public void r1AdminPicksSalesCenterThenToday() {
+    public void adminPicksSalesCenterThenToday() {
         JsonObject row = new JsonObject();   // a Sales Center figure for today
         row.addProperty("strTC", "5001");
         row.addProperty("branch", "0005");
@@ -109,7 +109,7 @@ public class DashboardNotificationTest extends AppTestBase {
     }
 
     @Test
-    public void n4NotificationsListSearchAndRefresh() {
+    public void notificationsListSearchAndRefresh() {
         MainActivity home = signIn("140", "140", "01711000040");
         for (String id : new String[]{"900001", "900002"}) {   // the approvals as FinalApprovedFragment writes them
             FirebaseNotification n = new FirebaseNotification();

@@ -23,7 +23,7 @@ import java.net.URL;
 public class DepositTest extends MenuTestBase {
 
     @Test
-    public void d1SubmitSlipWithPhotoAndD2SeeItInHistory() throws Exception {
+    public void submitSlipWithPhotoAndSeeItInHistory() throws Exception {
         MainActivity home = home("4001", "dist4001", "01711004001");
         DepositSlipActivity slip = tile(home, "Deposit Slip", DepositSlipActivity.class);
         type(slip, R.id.spinner_bank_name_edittext_anount, "25000");

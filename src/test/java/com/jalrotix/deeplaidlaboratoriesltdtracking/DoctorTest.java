@@ -30,7 +30,7 @@ public class DoctorTest extends FieldTestBase {
     }
 
     @Test
-    public void dv1DoctorListCallSelectAndActivate() {
+    public void doctorListCallSelectAndActivate() {
         DoctorActivity a = doctors();
         RecyclerView rv = a.findViewById(R.id.doctor_list_view);
         assertEquals(db.getAllDoctor().size(), rv.getAdapter().getItemCount());
@@ -56,7 +56,7 @@ public class DoctorTest extends FieldTestBase {
     }
 
     @Test
-    public void dv1SubmitWithoutSelectionSendsNothing() {
+    public void submitWithoutSelectionSendsNothing() {
         DoctorActivity a = doctors();
         submit(a);
         assertEquals("Select Doctor", toast());

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** O4 drafts and O5 their submission, after an MPO of branch 0001 saved an order to draft. */
+/** Drafts and their submission, after an MPO of branch 0001 saved an order to draft. */
 public class DraftAndSubmitTest extends OrderTestBase {
 
     /** From the order screen's bottom menu "Draft" (confirmed) to the draft list, laid out. */
@@ -54,7 +54,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
     }
 
     @Test
-    public void o4DraftsListSelectExportAndDelete() {
+    public void draftsListSelectExportAndDelete() {
         SalesOrderActivity order = draftOrder();
         long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
@@ -75,7 +75,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
     }
 
     @Test
-    public void o4SharedExportOpensForTheReceiver() {
+    public void sharedExportOpensForTheReceiver() {
         SalesOrderActivity order = draftOrder();
         long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
@@ -96,7 +96,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
     }
 
     @Test
-    public void o5SubmitSelectedDraftsToTheServer() {
+    public void submitSelectedDraftsToTheServer() {
         SalesOrderActivity order = draftOrder();
         long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
@@ -117,7 +117,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
     }
 
     @Test
-    public void o4EditDraftBackInTheOrderScreen() {
+    public void editDraftBackInTheOrderScreen() {
         SalesOrderActivity order = draftOrder();
         long id = db.finddoctorfromDraft("140").get(0).getOrderId();
         DraftActivity d = drafts(order);
@@ -137,7 +137,7 @@ public class DraftAndSubmitTest extends OrderTestBase {
     }
 
     @Test
-    public void o4ChangeTheDraftsParty() {
+    public void changeTheDraftsParty() {
         SalesOrderActivity order = draftOrder();
         DraftActivity d = drafts(order);
         d.findViewById(R.id.view_partyupdte).performClick();

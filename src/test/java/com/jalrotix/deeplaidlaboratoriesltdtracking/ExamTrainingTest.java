@@ -20,7 +20,7 @@ import java.util.List;
 public class ExamTrainingTest extends MenuTestBase {
 
     @Test
-    public void e1e2e3TakeExamSeeScoreRefuseSecondAttemptAndPastResults() {
+    public void takeExamSeeScoreRefuseSecondAttemptAndPastResults() {
         MainActivity home = home("140", "140", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
         waitUntil(() -> texts(list).contains("Product knowledge"));
@@ -52,7 +52,7 @@ public class ExamTrainingTest extends MenuTestBase {
     }
 
     @Test
-    public void e1QuestionWithABlankLastOptionKeepsTheOthersInPlace() {
+    public void questionWithABlankLastOptionKeepsTheOthersInPlace() {
         server.db.first("exams", "strexamId", "EX1").getAsJsonArray("questions").get(0).getAsJsonObject().addProperty("option4", "");
         MainActivity home = home("140", "140", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
@@ -70,7 +70,7 @@ public class ExamTrainingTest extends MenuTestBase {
     }
 
     @Test
-    public void e1ExamOutsideItsWindowIsNotStarted() {
+    public void examOutsideItsWindowIsNotStarted() {
         MainActivity home = home("140", "140", "01711000040");
         MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
         waitUntil(() -> texts(list).contains("Next week quiz"));
@@ -80,7 +80,7 @@ public class ExamTrainingTest extends MenuTestBase {
     }
 
     @Test
-    public void e4TrainingsOfMyCard() {
+    public void trainingsOfMyCard() {
         MainActivity home = home("140", "140", "01711000040");
         TrainingActivity trainings = more(home, "Training", TrainingActivity.class);
         waitUntil(() -> texts(trainings).contains("Detailing skills"));

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** H1-H4: the home grid and the More menu by role and branch, the bottom bar and toolbar, the web link. */
+/** The home grid and the More menu by role and branch, the bottom bar and toolbar, the web link. */
 public class HomeJobsTest extends AppTestBase {
 
     private MainActivity home(String id, String password, String mobile) {
@@ -44,7 +44,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h1h2MpoOfHeadOffice() {
+    public void mpoOfHeadOffice() {
         MainActivity home = home("140", "140", "01711000040");
         assertEquals(List.of("Create Order", "Doctor List", "Order Status", "Draft", "Attendance", "Leave", "Invoice List",
                 "Pending Challan", "Study Materials", "Show Card", "Prescription", "Tour", "Honorarium", "MCT/Series REQ.",
@@ -55,7 +55,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h1HeaderSyncIconStandsAboveTheGridAndStartsASync() {
+    public void headerSyncIconStandsAboveTheGridAndStartsASync() {
         MainActivity home = home("140", "140", "01711000040");
         View sync = home.findViewById(R.id.iv_sunc);
         int[] icon = new int[2], grid = new int[2];
@@ -67,7 +67,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h1h2AreaHeadApprovesAndHasNoDoctorList() {
+    public void areaHeadApprovesAndHasNoDoctorList() {
         MainActivity home = home("101", "ah101", "01711000101");
         List<String> grid = tiles(home, R.id.gridView);
         assertTrue(grid.toString(), grid.containsAll(List.of("Pending Order", "Approved Order", "Agreement", "Honorarium Approve", "Log Out")));
@@ -76,7 +76,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h1h2DistributorBranch() {
+    public void distributorBranch() {
         MainActivity home = home("4001", "dist4001", "01711004001");
         assertEquals(List.of("Create Order", "Customer List", "Order Status", "Draft", "MCT & SR Order", "Approved Order",
                 "Deposit Slip", "Study Materials", "Show Card", "Tour"), tiles(home, R.id.gridView));
@@ -84,14 +84,14 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h1SalesRepresentativeCanLogOutFromTheGrid() {
+    public void salesRepresentativeCanLogOutFromTheGrid() {
         MainActivity home = home("4501", "4501", "01711004501");
         assertEquals(List.of("Create Order", "Customer List", "Order Status", "Draft", "Study Materials", "Show Card",
                 "Tour", "Leave", "Log Out"), tiles(home, R.id.gridView));
     }
 
     @Test
-    public void h1h2TeamUser() {
+    public void teamUser() {
         MainActivity home = home("501", "team501", "01711000501");
         assertEquals(List.of("Attendance", "Tracking", "Attend. Report", "Setting"), tiles(home, R.id.gridView));
         List<String> more = more(home);
@@ -100,7 +100,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h3BottomBarAndToolbarOpenTheirScreens() {
+    public void bottomBarAndToolbarOpenTheirScreens() {
         MainActivity home = home("140", "140", "01711000040");
         Object[][] bar = {{R.id.location, GoogleMapActivity.class}, {R.id.dest_more, MoreActivity.class},
                 {R.id.dest_target, InfoActivity.class}, {R.id.dest_summary, RecycleBinActivity.class},
@@ -119,7 +119,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h3DrawerRateUsOpensTheStorePage() {
+    public void drawerRateUsOpensTheStorePage() {
         MainActivity home = home("140", "140", "01711000040");
         ((DrawerLayout) home.findViewById(R.id.drawlayoutId)).openDrawer(GravityCompat.START);
         idle();
@@ -130,7 +130,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void h4WebLinkOpensTheCompanySite() {
+    public void webLinkOpensTheCompanySite() {
         MainActivity home = home("140", "140", "01711000040");
         shadowOf(home).clickMenuItem(R.id.action_details);
         Intent view = waitFor(() -> {

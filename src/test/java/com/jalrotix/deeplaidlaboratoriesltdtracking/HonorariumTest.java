@@ -39,7 +39,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn1RequestListAndDeleteMine() {
+    public void requestListAndDeleteMine() {
         MainActivity home = home("140", "140", "01711000040");
         HonorariumActivity h = request(tile(home, "Honorarium", HonorariumActivity.class), "Dr. Rahman");
         JsonObject row = server.db.table("honorariums").get(1);
@@ -55,7 +55,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn2AreaHeadApprovesMposRequests() {
+    public void areaHeadApprovesMposRequests() {
         server.db.table("honorariums").get(0).addProperty("AH_STATUS", "0"); // 141's request, not yet approved
         MainActivity home = home("101", "ah101", "01711000101");
         HonorariumApproveActivity approve = tile(home, "Honorarium Approve", HonorariumApproveActivity.class);
@@ -70,7 +70,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn1ApprovedRequestIsNotDeleted() {
+    public void approvedRequestIsNotDeleted() {
         MainActivity home = home("141", "141", "01711000041");
         HonorariumActivity h = tile(home, "Honorarium", HonorariumActivity.class);
         waitUntil(() -> texts(h).contains("AH Status: Approved"));
@@ -80,7 +80,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn3MpoReportFromTheRequestScreen() {
+    public void mpoReportFromTheRequestScreen() {
         MainActivity home = home("140", "140", "01711000040");
         HonorariumActivity h = tile(home, "Honorarium", HonorariumActivity.class);
         tap(h, "Report");
@@ -90,7 +90,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn3AreaHeadReportForTheChosenMpo() {
+    public void areaHeadReportForTheChosenMpo() {
         MainActivity home = home("101", "ah101", "01711000101");
         HonorariumApproveActivity approve = tile(home, "Honorarium Approve", HonorariumApproveActivity.class);
         tap(approve, "Report");
@@ -103,7 +103,7 @@ public class HonorariumTest extends MenuTestBase {
     }
 
     @Test
-    public void hn3DivisionHeadMonthlyReportByArea() {
+    public void divisionHeadMonthlyReportByArea() {
         MainActivity home = home("301", "dh301", "01711000301");
         HonorariumReport report = tile(home, "Honorarium", HonorariumReport.class);
         waitUntil(() -> texts(report).contains("27000.0"));

@@ -15,7 +15,7 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.ui.invoiceandchallan.Invoice
 
 import org.junit.Test;
 
-/** O12 invoice lists and O13 pending challans, for an MPO (own ledger) and an area head (by TC). */
+/** Invoice lists and pending challans, for an MPO (own ledger) and an area head (by TC). */
 public class InvoiceChallanTest extends AppTestBase {
 
     static boolean shows(Activity a, String s) {
@@ -29,7 +29,7 @@ public class InvoiceChallanTest extends AppTestBase {
     }
 
     @Test
-    public void o12MpoInvoiceListOfOwnLedger() {
+    public void mpoInvoiceListOfOwnLedger() {
         MainActivity home = signIn("140", "140", "01711000040");
         ApprovalTest.click(home, "Invoice List");
         InvoiceActivity a = follow(home, InvoiceActivity.class);
@@ -41,7 +41,7 @@ public class InvoiceChallanTest extends AppTestBase {
     }
 
     @Test
-    public void o12AreaHeadInvoicesFilteredByTc() {
+    public void areaHeadInvoicesFilteredByTc() {
         MainActivity home = signIn("101", "ah101", "01711000101");
         ApprovalTest.click(home, "Invoice List");
         InvoiceAHActivity a = follow(home, InvoiceAHActivity.class);
@@ -57,7 +57,7 @@ public class InvoiceChallanTest extends AppTestBase {
     }
 
     @Test
-    public void o13MpoPendingChallans() {
+    public void mpoPendingChallans() {
         MainActivity home = signIn("140", "140", "01711000040");
         ApprovalTest.click(home, "Pending Challan");
         ChallanActivity a = follow(home, ChallanActivity.class);
@@ -66,7 +66,7 @@ public class InvoiceChallanTest extends AppTestBase {
     }
 
     @Test
-    public void o13AreaHeadPendingChallans() {
+    public void areaHeadPendingChallans() {
         MainActivity home = signIn("101", "ah101", "01711000101");
         ApprovalTest.click(home, "Pending Challan");
         ChallanAHActivity a = follow(home, ChallanAHActivity.class);

@@ -90,7 +90,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv1lv2ApplyForLeaveThenFindItByDateRange() {
+    public void applyForLeaveThenFindItByDateRange() {
         MainActivity home = signIn("140", "140", "01711000040");
         StartJobsTest.tapTile(home, R.id.gridView, "Leave");
         LeaveListActivity list = follow(home, LeaveListActivity.class);
@@ -111,7 +111,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv2DayWithAttendanceAsksToDeleteItFirst() {
+    public void dayWithAttendanceAsksToDeleteItFirst() {
         LocalDate yesterday = TODAY.minusDays(1);
         for (LocalDate d : new LocalDate[]{yesterday, TODAY}) {
             JsonObject a = new JsonObject();
@@ -134,7 +134,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv2MoreDaysThanTheBalanceAreRefused() {
+    public void moreDaysThanTheBalanceAreRefused() {
         leave("E1040", "140", "ML", TODAY.minusDays(30), TODAY.minusDays(27), "1"); // 4 of 14 medical days used
         signIn("140", "140", "01711000040");
         LeaveActivity form = start(LeaveActivity.class);
@@ -147,7 +147,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv3EditThenDeleteAPendingLeave() {
+    public void editThenDeleteAPendingLeave() {
         LocalDate first = TODAY.withDayOfMonth(1);
         leave("E1040", "140", "CL", first, first.plusDays(1), "3");
         signIn("140", "140", "01711000040");
@@ -171,7 +171,7 @@ public class LeaveTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
-    public void lv4AreaHeadApprovesOwnMposLeaves() {
+    public void areaHeadApprovesOwnMposLeaves() {
         leave("E1040", "140", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3");
         leave("E1050", "150", "CL", TODAY.plusDays(5), TODAY.plusDays(6), "3"); // another area head's MPO
         MainActivity home = signIn("101", "ah101", "01711000101");
@@ -191,7 +191,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv4DivisionHeadSeesEachPendingLeaveOnce() {
+    public void divisionHeadSeesEachPendingLeaveOnce() {
         leave("E101", "", "CL", TODAY.plusDays(5), TODAY.plusDays(5), "3"); // his area head
         leave("E1041", "141", "CL", TODAY.plusDays(5), TODAY.plusDays(5), "3");
         leave("E4501", "4501", "CL", TODAY.plusDays(5), TODAY.plusDays(5), "3"); // another branch
@@ -206,7 +206,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv5LeaveSummaryForHeadsOnly() {
+    public void leaveSummaryForHeadsOnly() {
         leave("E1041", "141", "CL", TODAY, TODAY, "1");
         signIn("101", "ah101", "01711000101");
         LeaveListActivity list = start(LeaveListActivity.class);
@@ -218,7 +218,7 @@ public class LeaveTest extends AppTestBase {
     }
 
     @Test
-    public void lv5MpoFilterOpensNoHeadScreens() {
+    public void mpoFilterOpensNoHeadScreens() {
         signIn("140", "140", "01711000040");
         LeaveListActivity list = start(LeaveListActivity.class);
         while (nextStarted(list) != null) shadowOf(list).getNextStartedActivity();

@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** O16 the older group → items → review → draft flow and O17 the order preview: no screen opens them, so the test is the host. */
+/** The older group → items → review → draft flow and the order preview: no screen opens them, so the test is the host. */
 public class LegacyOrderFlowTest extends OrderTestBase {
 
     /** A test-only host activity with one container, as the app's own hosts have. */
@@ -60,7 +60,7 @@ public class LegacyOrderFlowTest extends OrderTestBase {
     }
 
     @Test
-    public void o16GroupsItemsReviewAndSaveDraft() {
+    public void groupsItemsReviewAndSaveDraft() {
         home("140", "140", "01711000040");
         Host groups = host(new GroupFragment(), "getDoctorName", "Dr. Ayesha Siddika");
         assertEquals(List.of("Antibiotic", "Gastro", "Cardiac"), column(groups, R.id.group_name_tv));
@@ -91,7 +91,7 @@ public class LegacyOrderFlowTest extends OrderTestBase {
     }
 
     @Test
-    public void o16CheckItemsSavesTheRemainingDraftLines() {
+    public void checkItemsSavesTheRemainingDraftLines() {
         ArrayList<DraftItemInfoModel> lines = new ArrayList<>();
         for (Object[] it : new Object[][]{OrderStatusTest.AZITHRO, OrderStatusTest.OMEPRAZOLE}) {
             DraftItemInfoModel d = new DraftItemInfoModel();
@@ -116,7 +116,7 @@ public class LegacyOrderFlowTest extends OrderTestBase {
     }
 
     @Test
-    public void o17OrderPreviewBySlab() {
+    public void orderPreviewBySlab() {
         home("140", "140", "01711000040");
         long id = OrderStatusTest.saveDraft(db, 512345690L, "140", "Dr. Ayesha Siddika", OrderStatusTest.AZITHRO,
                 OrderStatusTest.OMEPRAZOLE, new Object[]{"Cardiac", "C", "Amlodipine 5 Tab", 8.0, 5});

@@ -16,7 +16,7 @@ public class MarketProductTaskTest extends FieldTestBase {
     private static String text(android.app.Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
     @Test
-    public void dv6MyMarketsAndRoutes() {
+    public void myMarketsAndRoutes() {
         MarketActivity a = fromMore(signInAs(MPO), "Market", MarketActivity.class);
         waitUntil(() -> text(a, R.id.txt_count_result).equals("Count: 2"));
         RecyclerView rv = a.findViewById(R.id.recycler_market_id);
@@ -24,13 +24,13 @@ public class MarketProductTaskTest extends FieldTestBase {
     }
 
     @Test
-    public void dv6HeadSeesTheMarketsOfHisMpos() {
+    public void headSeesTheMarketsOfHisMpos() {
         MarketActivity a = fromMore(signInAs(AH), "Market", MarketActivity.class);
         waitUntil(() -> text(a, R.id.txt_count_result).equals("Count: 3"));
     }
 
     @Test
-    public void dv7ProductListSearch() {
+    public void productListSearch() {
         ProductActivity a = fromMore(signInAs(MPO), "Product", ProductActivity.class);
         waitUntil(() -> text(a, R.id.txt_count_result).equals("Count: 4"));
         RecyclerView rv = a.findViewById(R.id.recycler_market_id);
@@ -40,7 +40,7 @@ public class MarketProductTaskTest extends FieldTestBase {
     }
 
     @Test
-    public void t4TodaysTasksForMeAndMyRole() {
+    public void todaysTasksForMeAndMyRole() {
         TodaysTaskActivity a = fromMore(signInAs(MPO), "Today's Task", TodaysTaskActivity.class);
         waitUntil(() -> text(a, R.id.textView66).equals("2"));
         RecyclerView rv = a.findViewById(R.id.recycler_today_task);

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NoticeTest extends MenuTestBase {
 
     @Test
-    public void n1NoticesOfMyCardAndOneReadIsMarkedSeen() {
+    public void noticesOfMyCardAndOneReadIsMarkedSeen() {
         MainActivity home = home("140", "140", "01711000040");
         NoticeActivity notices = more(home, "Notice", NoticeActivity.class);
         waitUntil(() -> texts(notices).contains("Monthly meeting"));
@@ -32,7 +32,7 @@ public class NoticeTest extends MenuTestBase {
     }
 
     @Test
-    public void n1NoticeHiddenFromCardWithoutAccess() {
+    public void noticeHiddenFromCardWithoutAccess() {
         MainActivity home = home("150", "150", "01711000050");
         NoticeActivity notices = more(home, "Notice", NoticeActivity.class);
         waitUntil(() -> "Notice not Found".equals(ShadowToast.getTextOfLatestToast()));
@@ -40,7 +40,7 @@ public class NoticeTest extends MenuTestBase {
     }
 
     @Test
-    public void n2StartUpNoticePopupClaimOpensNotices() {
+    public void startUpNoticePopupClaimOpensNotices() {
         MainActivity home = home("140", "140", "01711000040");
         Dialog popup = waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btn_accept) != null).findFirst().orElse(null));
         assertTrue(texts(popup.getWindow().getDecorView()).containsAll(java.util.List.of("Monthly meeting", "Claim")));

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** N3 offers (Realtime Database node "offer"), LC1 my location on the map, LC2 a field user's trail. */
+/** Offers (Realtime Database node "offer"), my location on the map, a field user's trail. */
 public class OfferMapTest extends AppTestBase {
 
     /** The stand-in keeps one tree and its listeners per test JVM; each test starts with an empty database. */
@@ -63,7 +63,7 @@ public class OfferMapTest extends AppTestBase {
     }
 
     @Test
-    public void n3OffersListedNewestFirstAndOneOpenedLarge() {
+    public void offersListedNewestFirstAndOneOpenedLarge() {
         DatabaseReference offer = offers();
         putOffer(offer, "1", "Winter offer");
         putOffer(offer, "2", "Eid offer");
@@ -93,7 +93,7 @@ public class OfferMapTest extends AppTestBase {
 
     /** The map's own tiles and the fused location come from Google Play services, which do not answer here. */
     @Test
-    public void lc1MyLocationOpensTheMap() {
+    public void myLocationOpensTheMap() {
         MainActivity home = signIn("140", "140", "01711000040");
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.location);
@@ -102,7 +102,7 @@ public class OfferMapTest extends AppTestBase {
     }
 
     @Test
-    public void lc2FieldUsersTrailForADate() {
+    public void fieldUsersTrailForADate() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         for (String[] p : new String[][]{{"08:00", "23.81"}, {"09:30", "23.82"}}) {
             JsonObject l = new JsonObject();

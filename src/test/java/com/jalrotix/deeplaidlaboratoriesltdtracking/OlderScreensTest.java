@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Map;
 
-/** Screens no menu opens, started by their class: R3 the older home, SY2 per-list sync, R4 the placeholders. */
+/** Screens no menu opens, started by their class: the older home, per-list sync, the placeholders. */
 public class OlderScreensTest extends AppTestBase {
 
     private int count(String table) {
@@ -49,7 +49,7 @@ public class OlderScreensTest extends AppTestBase {
     }
 
     @Test
-    public void r3OlderHomeShowsMeAndOpensStudy() {
+    public void olderHomeShowsMeAndOpensStudy() {
         MainActivity host = olderHome();
         View home = host.getSupportFragmentManager().findFragmentById(R.id.home_framelayout).getView();
         String me = ((TextView) home.findViewById(R.id.user_info_tv)).getText().toString();
@@ -59,7 +59,7 @@ public class OlderScreensTest extends AppTestBase {
     }
 
     @Test
-    public void sy2PerListSyncFromTheOlderHome() {
+    public void perListSyncFromTheOlderHome() {
         MainActivity host = olderHome();
         host.findViewById(R.id.syncCardBtn).performClick();
         SettingsActivity sync = follow(host, SettingsActivity.class);
@@ -75,7 +75,7 @@ public class OlderScreensTest extends AppTestBase {
 
     /** RepoActivity only parses a fixed snippet with jsoup; nothing is fetched. */
     @Test
-    public void r4RepoGlobalAndMaps() {
+    public void repoGlobalAndMaps() {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
@@ -96,7 +96,7 @@ public class OlderScreensTest extends AppTestBase {
     }
 
     @Test
-    public void r4Info2AdSwitchFollowsAddsAddshow() {
+    public void info2AdSwitchFollowsAddsAddshow() {
         OfferMapTest.freshRealtimeDatabase();
         DatabaseReference addshow = FirebaseDatabase.getInstance().getReference("adds/addshow");
         addshow.setValue(Map.of("type", "1", "banarAdd", "b", "interAddp", "i"));
@@ -110,7 +110,7 @@ public class OlderScreensTest extends AppTestBase {
     }
 
     @Test
-    public void r4DashboardLatestAddDoctorNeedsTheRequiredFields() {
+    public void dashboardLatestAddDoctorNeedsTheRequiredFields() {
         DashboardActivityLatest form = start(DashboardActivityLatest.class);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.buttonOrderSubmit).getRootView();
         ((TextView) dialog.findViewById(R.id.txt_std_name)).setText("Dr. Karim");

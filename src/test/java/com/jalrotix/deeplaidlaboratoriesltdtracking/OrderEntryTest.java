@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** O1-O3 and DV2: the order screen as an MPO of branch 0001 and a distributor-branch SR open it from the home grid. */
+/** Order entry and adding a doctor: the order screen as an MPO of branch 0001 and a distributor-branch SR open it from the home grid. */
 public class OrderEntryTest extends OrderTestBase {
 
     @Test
-    public void o1o2BuildOrderWithSlabAndSaveDraft() {
+    public void buildOrderWithSlabAndSaveDraft() {
         SalesOrderActivity order = openOrderScreen();
         assertEquals("Antibiotic", SelectGroupActivity.GroupSelected);
         pick(order.findViewById(R.id.doctor_names_At), "Dr. Ayesha");
@@ -55,7 +55,7 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
-    public void o2EmptyQuantityIsRefused() {
+    public void emptyQuantityIsRefused() {
         SalesOrderActivity order = openOrderScreen();
         pick(order.findViewById(R.id.doctor_names_At), "Dr. Ayesha");
         pick(order.findViewById(R.id.group_list_At), "Antibiotic");
@@ -69,7 +69,7 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
-    public void o2ClearedComboQuantityIsRefused() {
+    public void clearedComboQuantityIsRefused() {
         JsonObject combo = new JsonObject();
         combo.addProperty("branchid", "0001");
         combo.addProperty("GroupName", "Combo");
@@ -94,7 +94,7 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
-    public void o1o5DistributorBranchSrOrderSavesAndSubmitsTheTotalShown() {
+    public void distributorBranchSrOrderSavesAndSubmitsTheTotalShown() {
         MainActivity home = home("4501", "4501", "01711004501");
         // "Create Order" opens the order screen itself (no SelectGroupActivity step)
         SalesOrderActivity order = tile(home, "Create Order", SalesOrderActivity.class);
@@ -115,7 +115,7 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
-    public void o3MctSeriesRequisitionForTheCorporateParty() {
+    public void mctSeriesRequisitionForTheCorporateParty() {
         MainActivity home = home("140", "140", "01711000040");
         SalesOrderActivity order = tile(home, "MCT/Series REQ.", SalesOrderActivity.class);
         AutoCompleteTextView dist = order.findViewById(R.id.mpo_names_At);
@@ -142,7 +142,7 @@ public class OrderEntryTest extends OrderTestBase {
     }
 
     @Test
-    public void dv2AddNewDoctorWithAddressFromTheOrderScreen() {
+    public void addNewDoctorWithAddressFromTheOrderScreen() {
         SalesOrderActivity order = openOrderScreen();
         pick(order.findViewById(R.id.doctor_names_At), "New Doctor");
         Dialog d = ShadowDialog.getLatestDialog();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** O6 review with slab totals, O7 order status, O8 recycle bin; the draft ↔ order status rules they rest on. */
+/** Review with slab totals, order status, recycle bin; the draft ↔ order status rules they rest on. */
 public class OrderStatusTest extends AppTestBase {
 
     /** Stores a draft the way SalesOrderFragment's "save to draft" does (master row, then one row per item). */
@@ -148,7 +148,7 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
-    public void o6ReviewDraftWithSlabTotalsAndExport() throws IOException {
+    public void reviewDraftWithSlabTotalsAndExport() throws IOException {
         signIn("140", "140", "01711000040");
         long id = saveDraft(db, 512345678L, "140", "Dr. Ayesha Siddika", AZITHRO, new Object[]{"Gastro", "B", "Esomeprazole 40 Tab", 9.5, 5});
         ReviewActivity review = viewDraft(id);
@@ -174,7 +174,7 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
-    public void o7OrderStatusPullViewAndDelete() {
+    public void orderStatusPullViewAndDelete() {
         MainActivity home = signIn("140", "140", "01711000040");
         long id = saveDraft(db, 512345679L, "140", "Dr. Ayesha Siddika", AZITHRO, OMEPRAZOLE);
         submitDraft(id);
@@ -202,7 +202,7 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
-    public void o7CosmeticOrderViewedFromOrderStatusTakesNoCommission() {
+    public void cosmeticOrderViewedFromOrderStatusTakesNoCommission() {
         MainActivity home = signIn("140", "140", "01711000040");
         long id = saveDraft(db, 512345686L, "140", "Dr. Ayesha Siddika", AZITHRO);
         // the order screen's address of a COSMETIC order through the MPO's distributor
@@ -218,7 +218,7 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
-    public void o8RecycleBinRestoreAndClear() {
+    public void recycleBinRestoreAndClear() {
         MainActivity home = signIn("140", "140", "01711000040");
         long kept = saveDraft(db, 512345680L, "140", "Dr. Ayesha Siddika", AZITHRO);
         long cleared = saveDraft(db, 512345681L, "140", "Dr. Habibur Rahman", OMEPRAZOLE);
@@ -245,7 +245,7 @@ public class OrderStatusTest extends AppTestBase {
     }
 
     @Test
-    public void o8RestoreTappedTwiceRestoresOnlyThatOrder() {
+    public void restoreTappedTwiceRestoresOnlyThatOrder() {
         MainActivity home = signIn("140", "140", "01711000040");
         long tapped = saveDraft(db, 512345686L, "140", "Dr. Ayesha Siddika", AZITHRO);
         long other = saveDraft(db, 512345687L, "140", "Dr. Habibur Rahman", OMEPRAZOLE);

@@ -107,7 +107,7 @@ public abstract class OrderTestBase extends MenuTestBase {
         return waitFor(() -> server.db.first("order_summary", "orderId", "" + id));
     }
 
-    /** O1/O2 up to a saved draft of Dr. Ayesha: 10 x Azithro (35) + 5 x Cefixime (40). */
+    /** An order built up to a saved draft of Dr. Ayesha: 10 x Azithro (35) + 5 x Cefixime (40). */
     SalesOrderActivity draftOrder() {
         SalesOrderActivity order = openOrderScreen();
         pick(order.findViewById(R.id.doctor_names_At), "Dr. Ayesha");

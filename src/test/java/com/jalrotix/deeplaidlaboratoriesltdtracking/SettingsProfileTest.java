@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R2 app info, SP1 profile, SP2 password change, SP3 device settings. */
+/** App info, profile, password change, device settings. */
 public class SettingsProfileTest extends AppTestBase {
 
     private Activity fromMore(String entry, Class<? extends Activity> expected) {
@@ -51,7 +51,7 @@ public class SettingsProfileTest extends AppTestBase {
     }
 
     @Test
-    public void r2AppInfoAndPlayUpdateResult() {
+    public void appInfoAndPlayUpdateResult() {
         MainActivity home = signIn("140", "140", "01711000040");
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.dest_target);
@@ -63,14 +63,14 @@ public class SettingsProfileTest extends AppTestBase {
     }
 
     @Test
-    public void sp1MyProfile() {
+    public void myProfile() {
         Activity profile = fromMore("Profile", ProfileActivity.class);
         String screen = texts(profile).toString();
         assertTrue(screen, screen.contains("01711000040") && screen.contains("MPO") && screen.contains("140"));
     }
 
     @Test
-    public void sp2ChangePasswordWipesLocalDataAndReturnsToSignIn() {
+    public void changePasswordWipesLocalDataAndReturnsToSignIn() {
         Activity change = fromMore("Password Change", ChangePasswordActivity.class);
         type(change, R.id.current_password, "140");
         type(change, R.id.new_password_one, "n3w-pass");
@@ -107,7 +107,7 @@ public class SettingsProfileTest extends AppTestBase {
     }
 
     @Test
-    public void sp3DeviceSettings() {
+    public void deviceSettings() {
         shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MainActivity home = signIn("140", "140", "01711000040");
         idle();

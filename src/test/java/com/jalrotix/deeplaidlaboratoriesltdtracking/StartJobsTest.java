@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** L1-L7: launch routing, phone verification, server choice, sign-in with sync, new sign-in, log out, exit. */
+/** Launch routing, phone verification, server choice, sign-in with sync, new sign-in, log out, exit. */
 public class StartJobsTest extends AppTestBase {
 
     // ---- helpers shared by the start-area tests ----
@@ -154,7 +154,7 @@ public class StartJobsTest extends AppTestBase {
     // ---- the jobs ----
 
     @Test
-    public void l1LaunchRouting() {
+    public void launchRouting() {
         assertEquals(VerifyActivity.class.getName(), routeAtLaunch());
         phoneVerified("01711000040");
         assertEquals(RegisterActivity.class.getName(), routeAtLaunch());
@@ -168,7 +168,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l2PhoneVerificationBySmsCode() {
+    public void phoneVerificationBySmsCode() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         Activity splash = start(SplashActivity.class);
         VerifyActivity verify = follow(splash, VerifyActivity.class);
@@ -201,7 +201,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l3ServerChoiceIsStoredAndUsedWhenNoServerIsSet() {
+    public void serverChoiceIsStoredAndUsedWhenNoServerIsSet() {
         VerifyActivity verify = start(VerifyActivity.class);
         tap(verify.getWindow().getDecorView(), "Change server");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -222,7 +222,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l4SignInSyncsEveryListThenOpensHome() {
+    public void signInSyncsEveryListThenOpensHome() {
         phoneVerified("01711000101");
         Activity register = signInScreen("101", "ah101");
         SyncLoadActivity sync = follow(register, SyncLoadActivity.class);
@@ -243,7 +243,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l4MpoSyncStoresTheBranchItemsThenThe0005And0004Lists() {
+    public void mpoSyncStoresTheBranchItemsThenThe0005And0004Lists() {
         server.heldBack.put("branchid=0004", 500); // the 0004 item reply comes after the others
         signIn("141", "141", "01711000041");
         List<String> items = new ArrayList<>();
@@ -254,7 +254,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l4SrSyncStoresTheGeneralAndTheDistributorSlabs() {
+    public void srSyncStoresTheGeneralAndTheDistributorSlabs() {
         server.heldBack.put("mGetItemCommitionPercent", 500); // the distributor slab reply comes after the general one
         signIn("4501", "4501", "01711004501");
         List<String> slabs = new ArrayList<>();
@@ -264,7 +264,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l4SignInRefusals() {
+    public void signInRefusals() {
         phoneVerified("01711000041"); // verified phone of another user
         signInScreen("", "");
         assertEquals("Field Empty", toast());
@@ -277,7 +277,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l4StoredCredentialsMustMatchOnTheNextSignIn() {
+    public void storedCredentialsMustMatchOnTheNextSignIn() {
         MainActivity home = signIn("140", "140", "01711000040");
         db.signInfo("B");
         signInScreen("141", "141"); // a valid account, but not the one stored here
@@ -291,7 +291,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l5NewSignInWipesLocalData() {
+    public void newSignInWipesLocalData() {
         signIn("140", "140", "0100000000"); // the sentinel mobile skips the mobile match
         assertFalse(db.getAllDoctor().isEmpty());
         db.signInfo("B");
@@ -309,7 +309,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l5NewSignInIsOfferedOnlyForTheSentinelMobile() {
+    public void newSignInIsOfferedOnlyForTheSentinelMobile() {
         signIn("140", "140", "01711000040");
         db.signInfo("B");
         RegisterActivity register = start(RegisterActivity.class);
@@ -317,7 +317,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l6LogOutFromHomeGridAndFromMore() {
+    public void logOutFromHomeGridAndFromMore() {
         MainActivity home = signIn("140", "140", "01711000040");
         idle();
         tapTile(home, R.id.gridView, "Log Out");
@@ -337,7 +337,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void l7ExitFromHome() {
+    public void exitFromHome() {
         MainActivity home = signIn("140", "140", "01711000040");
         home.onBackPressed();
         idle();

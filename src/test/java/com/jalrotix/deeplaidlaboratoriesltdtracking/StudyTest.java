@@ -27,7 +27,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S1 study material and S2 show cards, from the home grid, against the stub server's study service. */
+/** Study material and show cards, from the home grid, against the stub server's study service. */
 public class StudyTest extends AppTestBase {
 
     /** Clicks the entry with this title in the first grid/list of the screen, through its adapter's own view. */
@@ -120,7 +120,7 @@ public class StudyTest extends AppTestBase {
     }
 
     @Test
-    public void s1StudyMaterialGroupSearchAndDetails() {
+    public void studyMaterialGroupSearchAndDetails() {
         StudyMaterialItemActivity items = group("Study Materials", "Herbal");
         RecyclerView list = items.findViewById(R.id.item_view);
         assertTrue(rows(list).containsAll(List.of("Azithro 500", "Esomeprazole 40")));
@@ -138,7 +138,7 @@ public class StudyTest extends AppTestBase {
     }
 
     @Test
-    public void s2ShowCardsOfAProduct() {
+    public void showCardsOfAProduct() {
         StudyMaterialItemActivity items = group("Show Card", "Herbal");
         RecyclerView list = items.findViewById(R.id.item_view);
         clickRow(list, "Azithro 500");

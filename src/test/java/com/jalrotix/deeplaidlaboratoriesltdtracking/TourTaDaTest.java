@@ -57,7 +57,7 @@ public class TourTaDaTest extends FieldTestBase {
     }
 
     @Test
-    public void t1FillAndSubmitThreeMonthPlan() {
+    public void fillAndSubmitThreeMonthPlan() {
         TourPlanActivity a = plan(MPO);
         int today = LocalDate.now().getDayOfMonth() - 1, last = a.<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount() - 1;
         Dialog d = fillDay(a, today, R.id.spinner_route_morning, R.id.spinner_route_evening, "");
@@ -85,7 +85,7 @@ public class TourTaDaTest extends FieldTestBase {
     }
 
     @Test
-    public void t1PlannedDateIsRefused() {
+    public void plannedDateIsRefused() {
         LocalDate day = LocalDate.now().plusDays(1);
         planRow("E1040", day, "Mirpur 10 - Mirpur 1").addProperty("strTOUR_NAME", "Market Visit");
         TourPlanActivity a = plan(MPO);
@@ -98,7 +98,7 @@ public class TourTaDaTest extends FieldTestBase {
 
     /** A head plans by market (his MPOs' territories) where an MPO plans by route, and works with one of his MPOs. */
     @Test
-    public void t1HeadPlansByMarketWithHisMpo() {
+    public void headPlansByMarketWithHisMpo() {
         TourPlanActivity a = plan(AH);
         Dialog d = fillDay(a, LocalDate.now().getDayOfMonth() - 1, R.id.spinner_market_morning, R.id.spinner_market_evening, "Area round");
         for (int id : new int[]{R.id.textView_workWith, R.id.txt_workwith_even}) {
@@ -118,7 +118,7 @@ public class TourTaDaTest extends FieldTestBase {
     }
 
     @Test
-    public void t3TaDaClaim() {
+    public void taDaClaim() {
         TaDaActivity a = fromMore(signInAs(MPO), "TA DA", TaDaActivity.class);
         type(a, R.id.ta, "250");
         type(a, R.id.editTextText, "Savar visit");
@@ -134,7 +134,7 @@ public class TourTaDaTest extends FieldTestBase {
     }
 
     @Test
-    public void t3RequiredFields() {
+    public void requiredFields() {
         TaDaActivity a = fromMore(signInAs(MPO), "TA DA", TaDaActivity.class);
         a.findViewById(R.id.button5).performClick();
         assertEquals("TA/DA Empty", toast());
@@ -150,7 +150,7 @@ public class TourTaDaTest extends FieldTestBase {
 
     /** The plan covers this month and the next two, day by day, and days already past cannot be planned. */
     @Test
-    public void t1PlanDaysCoverThreeMonthsFromToday() {
+    public void planDaysCoverThreeMonthsFromToday() {
         TourPlanActivity a = fromMore(signInAs(MPO), "Tour Plan", TourPlanActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         LocalDate first = LocalDate.now().withDayOfMonth(1);
@@ -163,7 +163,7 @@ public class TourTaDaTest extends FieldTestBase {
 
     /** An MPO with no market or route yet still gets the plan screen. */
     @Test
-    public void t1PlanOpensForAnMpoWithoutMarkets() {
+    public void planOpensForAnMpoWithoutMarkets() {
         rows("markets").removeIf(m -> "E1040".equals(m.get("strMPO_CARD_NO").getAsString()));
         TourPlanActivity a = fromMore(signInAs(MPO), "Tour Plan", TourPlanActivity.class);
         repliesIn();
@@ -191,7 +191,7 @@ public class TourTaDaTest extends FieldTestBase {
     }
 
     @Test
-    public void t2MyTourPlanOfTheMonth() {
+    public void myTourPlanOfTheMonth() {
         planRow("E1040", LocalDate.now(), "Mirpur 10 - Mirpur 1");
         TourPlanActivity a = fromMore(signInAs(MPO), "Tour Plan", TourPlanActivity.class);
         Dialog sheet = filter(a, 1);
@@ -202,7 +202,7 @@ public class TourTaDaTest extends FieldTestBase {
     }
 
     @Test
-    public void t2HeadChoosesMyOrSubordinateTour() {
+    public void headChoosesMyOrSubordinateTour() {
         TourPlanActivity a = fromMore(signInAs(AH), "Tour Plan", TourPlanActivity.class);
         filter(a, 2);
     }

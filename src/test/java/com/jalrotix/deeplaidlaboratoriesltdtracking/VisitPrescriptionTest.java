@@ -32,7 +32,7 @@ import java.time.LocalDate;
 
 public class VisitPrescriptionTest extends FieldTestBase {
     @Test
-    public void dv3VisitPlanForTodaySubmittedWithPlace() throws Exception {
+    public void visitPlanForTodaySubmittedWithPlace() throws Exception {
         VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
         place(a, 23.8069, 90.3687);
         repliesIn(); // the dialog's market and visit-type lists come from these replies
@@ -69,7 +69,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
     }
 
     @Test
-    public void dv3VisitPlanSentBeforeAnyPlaceIsKnown() {
+    public void visitPlanSentBeforeAnyPlaceIsKnown() {
         VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
         repliesIn();
         row(a.findViewById(R.id.recycler_view), LocalDate.now().getDayOfMonth() - 1).performClick();
@@ -84,14 +84,14 @@ public class VisitPrescriptionTest extends FieldTestBase {
     }
 
     @Test
-    public void dv3EmptyPlanIsNotSent() {
+    public void emptyPlanIsNotSent() {
         VisitPlanActivity a = fromMore(signInAs(MPO), "Doctor Visit Plan", VisitPlanActivity.class);
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("Empty Event", toast());
     }
 
     @Test
-    public void dv4PrescriptionWithCameraPhoto() throws Exception {
+    public void prescriptionWithCameraPhoto() throws Exception {
         ComponentName cam = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(cam);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -150,7 +150,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
     private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
     @Test
-    public void dv5MpoCountsOwnPrescriptionsOfTheMonth() {
+    public void mpoCountsOwnPrescriptionsOfTheMonth() {
         PrescriptionSummeryActivity s = summary(MPO);
         waitUntil(() -> text(s, R.id.txt_submited).equals("2"));
         assertEquals("100.00%", text(s, R.id.txt_archice));
@@ -158,7 +158,7 @@ public class VisitPrescriptionTest extends FieldTestBase {
     }
 
     @Test
-    public void dv5AreaHeadCountsHisMposPerTerritory() {
+    public void areaHeadCountsHisMposPerTerritory() {
         PrescriptionSummeryActivity s = summary(AH);
         waitUntil(() -> text(s, R.id.txt_submited).equals("3"));
         assertEquals(View.GONE, s.findViewById(R.id.ll_invisibleforMpo).getVisibility());

@@ -23,7 +23,7 @@ public class WeekendTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
-    public void lv7SubmitWeeklyOffDaysFromADate() {
+    public void submitWeeklyOffDaysFromADate() {
         MainActivity home = signIn("140", "140", "01711000040");
         home.findViewById(R.id.dest_more).performClick();
         MoreActivity more = follow(home, MoreActivity.class);
@@ -44,7 +44,7 @@ public class WeekendTest extends AppTestBase {
     }
 
     @Test
-    public void lv6SubmittedWeekendsByDateRange() {
+    public void submittedWeekendsByDateRange() {
         weekend(TODAY.minusDays(40), "Fri");
         weekend(TODAY.minusDays(5), "Sat Sun");
         signIn("140", "140", "01711000040");
