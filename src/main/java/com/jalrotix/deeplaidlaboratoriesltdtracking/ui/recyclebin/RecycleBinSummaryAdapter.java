@@ -53,8 +53,8 @@ public class RecycleBinSummaryAdapter extends RecyclerView.Adapter<RecycleBinSum
         holder.restorBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The position is the one captured at bind time; it stays correct because every
-                // restore calls notifyDataSetChanged, which rebinds all rows.
+                // The position is the one captured at bind time; the restore finds the order by
+                // its id, so a stale position does no harm.
                 holder.restorOrder(mastarModel.getOrderId(), 1, position);
             }
         });
