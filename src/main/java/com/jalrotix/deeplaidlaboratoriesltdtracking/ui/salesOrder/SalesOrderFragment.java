@@ -1440,7 +1440,7 @@ public class SalesOrderFragment extends Fragment
                                     } else {
                                         // MPO type 4 saves directly from the first login row, with
                                         // no dialog and no party checks.
-                                        if(((LoginModel)dbHelper.getloginfo().get(0)).getIntMpoType() == 4)
+                                        if(dbHelper.getloginfo().get(0).getIntMpoType() == 4)
                                         {
                                             try {
                                                 milisec = bundle.getLong("orderId");
@@ -3689,7 +3689,7 @@ public class SalesOrderFragment extends Fragment
         List<DoctorModel> s = new ArrayList<>();
         // Requires at least one login row, because get(0) on an empty list throws
         // IndexOutOfBoundsException. mpoType picks the source of the doctor list below.
-        int mpoType = ((LoginModel) dbHelper.getloginfo().get(0)).getIntMpoType();
+        int mpoType = dbHelper.getloginfo().get(0).getIntMpoType();
 
         if (mpoType == 0 ) {
             if (stringMCT.equals("MCT")) {
@@ -4600,12 +4600,12 @@ public class SalesOrderFragment extends Fragment
                         List<LoginModel> loginList = new ArrayList<>();
                         loginList = dbHelper.getloginfo();
 
-                        int propos = loginList.get(0).getIntMpoType();
-                        if (propos != 4) {
+                        int mpoType = loginList.get(0).getIntMpoType();
+                        if (mpoType != 4) {
                             if (!dbHelper.findbyValiddoctorDist(doctorNameListAv.getText().toString().trim())) {
                                 return;
                             }
-                            if (propos == 5) {
+                            if (mpoType == 5) {
                                 if (dbHelper.findbyValiddoctor(distributorNameListAv.getText().toString().trim())) {
                                 } else {
                                     Toast.makeText(getActivity(), "Distributor name not in service", Toast.LENGTH_SHORT).show();
