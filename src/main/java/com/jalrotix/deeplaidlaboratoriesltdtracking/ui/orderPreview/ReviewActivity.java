@@ -658,10 +658,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
                 double formattedScore2 = Math.round(strUnit * Double.parseDouble(item.getPercentage()));
                 Long formattedScore = Math.round(formattedScore2);
                 double formattedScore1 = (double)formattedScore / 100;
-                double tamim;
                 formattedScore1 = (double) Math.round(formattedScore1);
-                tamim = strUnit - formattedScore1;
-                String totalPrice = String.format("%.0f", tamim);
                 showGrandTotal+=strUnit-formattedScore1;
                 grandTotaltv.setText("Tk. "+String.format("%.0f",showGrandTotal)+" /-");
 
