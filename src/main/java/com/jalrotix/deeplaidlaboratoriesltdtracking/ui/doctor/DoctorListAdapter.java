@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.transition.AutoTransition;
 import android.transition.TransitionManager;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,11 +45,6 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
     SelectedDoctor selectedDoctor;
     private static final int REQUEST_CALL = 1;
     String arrayData = "";
-    /**
-     * Checked state is keyed by adapter position, not by doctor; a recycled row restores its
-     * checkbox from the checked names in arrayListDoctor.
-     */
-    SparseBooleanArray checkedItems = new SparseBooleanArray();
     /** Unfiltered entries that every query is matched against. */
     private List<DoctorModel> doctorModelListAll;
     /** True while the last published query was non-empty. */
@@ -182,7 +176,6 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
                     // doctors with the same name share one entry.
                     for (int i = 0; i < doctorModelList.size(); i++){
                         if (isChecked){
-                            checkedItems.put(position, isChecked);
                             if (!arrayListDoctor.contains(doctorModelList.get(position).getStrCustomerName())){
                                 arrayListDoctor.add(i, doctorModelList.get(position).getStrCustomerName());
                             }
@@ -192,7 +185,6 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
 
                         }
                         else {
-                            checkedItems.put(position, isChecked);
                             arrayListDoctor.remove(doctorModelList.get(position).getStrCustomerName());
 
                         }
@@ -292,7 +284,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
         protected void publishResults(CharSequence constraint, FilterResults results) {
             try {
                 // Filtering narrows doctorModelList itself; each query runs over the unfiltered
-                // entries kept in doctorModelListAll. checkedItems is not remapped to the new positions.
+                // entries kept in doctorModelListAll.
                 doctorModelList.clear();
                 // performFiltering runs on a worker thread; publishResults runs on the UI thread,
                 // so the list changes only here.
