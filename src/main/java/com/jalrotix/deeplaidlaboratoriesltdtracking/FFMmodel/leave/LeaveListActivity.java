@@ -74,9 +74,11 @@ public class LeaveListActivity extends AppCompatActivity implements LeaveListVie
                 bottomSheetDialog = new BottomSheetDialog(LeaveListActivity.this);
                 bottomSheetDialog.setContentView(R.layout.filter_submited_leaves);
                 ll_ing = bottomSheetDialog.findViewById(R.id.leaveAH_DH_Admin);
-                AuthPrefsDataClass authPrefsSheet = new AuthPrefsDataClass(getApplicationContext());
-                if (!(authPrefsSheet.getRole().equals("AH") || authPrefsSheet.getRole().equals("DH") ||
-                        authPrefsSheet.getRole().equals("ZH") || authPrefsSheet.getRole().equals("Admin"))){
+                AuthPrefsDataClass authPrefsDataModel = new AuthPrefsDataClass(getApplicationContext());
+                // AH is accepted here, together with DH, ZH and Admin.
+                final boolean isHead = authPrefsDataModel.getRole().equals("AH") || authPrefsDataModel.getRole().equals("DH") ||
+                        authPrefsDataModel.getRole().equals("ZH") || authPrefsDataModel.getRole().equals("Admin");
+                if (!isHead){
                     ll_ing.setVisibility(View.GONE);
                 }
                 spinner_type_leave = bottomSheetDialog.findViewById(R.id.spinner_type_leave);
@@ -163,11 +165,9 @@ public class LeaveListActivity extends AppCompatActivity implements LeaveListVie
                         leaveListPresenter.getLaveList(jsonObject);
                         bottomSheetDialog.cancel();
 
-                        AuthPrefsDataClass authPrefsDataModel = new AuthPrefsDataClass(getApplicationContext());
-                        // AH is accepted here, together with DH, ZH and Admin. The two spinner
-                        // checks are separate ifs, and at most one can match the selected text.
-                        if (authPrefsDataModel.getRole().equals("AH") || authPrefsDataModel.getRole().equals("DH") ||
-                                authPrefsDataModel.getRole().equals("ZH") || authPrefsDataModel.getRole().equals("Admin")){
+                        // The two spinner checks are separate ifs, and at most one can match the
+                        // selected text.
+                        if (isHead){
 
                             // Opening this screen does not stop the leave list request made above.
                             if (spinner_type_leave.getSelectedItem().toString().equals("Waiting for My Approval")){
