@@ -100,8 +100,7 @@ public class RsmNotApprovedItemViewAdapter extends RecyclerView.Adapter<RsmNotAp
             if (!salesOrderMastarModel.getSelected())
                 approveItemList.orderlistforApprove(salesOrderMastarModel);
             salesOrderMastarModel.setSelected(true);
-        } else
-            holder.checkBox.setChecked(salesOrderMastarModel.getSelected());
+        }
         // isSelectedAll is set by selectAll() and unselectall(); when true, each bound row is
         // ticked, and reported if not yet selected, as with selectall.
         if (!isSelectedAll)

@@ -100,11 +100,8 @@ public class NotApprovedItemViewAdapter extends RecyclerView.Adapter<NotApproved
             mastarModel.setSelected(true);
             approveItemList.orderlistforApprove(mastarModel);
         }
-        else{
-            // With selectall off, the model's flag is kept and the checkbox shows the state read
-            // from the model.
-            holder.checkBox.setChecked(mastarModel.getSelected());
-        }
+        // With selectall off, the model's flag is kept and the checkbox shows the state read
+        // from the model.
         // isSelectedAll is switched by selectAll() and unselectall(). While it is true, each bind
         // re-adds the order, as with selectall.
         if(!isSelectedAll) {
