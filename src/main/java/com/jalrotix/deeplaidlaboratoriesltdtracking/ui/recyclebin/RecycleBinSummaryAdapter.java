@@ -53,9 +53,7 @@ public class RecycleBinSummaryAdapter extends RecyclerView.Adapter<RecycleBinSum
         holder.restorBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The position is the one captured at bind time; the restore finds the order by
-                // its id, so a stale position does no harm.
-                holder.restorOrder(mastarModel.getOrderId(), 1, position);
+                holder.restorOrder(mastarModel.getOrderId(), 1);
             }
         });
     }
@@ -83,7 +81,7 @@ public class RecycleBinSummaryAdapter extends RecyclerView.Adapter<RecycleBinSum
          * The dialog is built on the adapter's context, so that context has to be able to show a
          * dialog.
          */
-        private void restorOrder(long orderNo, int status, final int position) {
+        private void restorOrder(long orderNo, int status) {
             new AlertDialog.Builder(context)
                     .setTitle("Restore")
                     .setMessage("Do you really want to Restore?")
@@ -104,15 +102,14 @@ public class RecycleBinSummaryAdapter extends RecyclerView.Adapter<RecycleBinSum
                                 dialog.dismiss();
                                 return;
                             }
-                            dbHelper.updaOrderStatus(deleteOrderList.get(index).getOrderId(), 1);
+                            dbHelper.updaOrderStatus(orderNo, 1);
                             // Removing an entry shifts later rows down by one, e.g. restoring row
                             // 1 of A, B, C moves C to row 1.
                             deleteOrderList.remove(index);
                             // The parent reload replaces the nested adapters, so the restored
                             // order also vanishes from the parent list.
                             reloadActivity.reloaddraftActivity();
-                            // A full rebind refreshes the positions captured by the restore
-                            // listeners after the removal.
+                            // A full rebind refreshes the rows after the removal.
                             notifyDataSetChanged();
                             dialog.dismiss();
                         }
