@@ -186,6 +186,7 @@ public class OrderStatusTest extends AppTestBase {
         serverOrder(id).addProperty("status", 1); // the area head approves it on the server
         shadowOf(status).clickMenuItem(R.id.action_notification);
         waitUntil(() -> column(status, R.id.order_status).equals(List.of("AH Approved")));
+        repliesIn(); // the changed-order pull answers too; a late reply would set the status back after the delete
         assertEquals(1, state(id)[1]);
 
         ((View) all(status, R.id.order_id_tv).get(0).getParent()).performClick();
