@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 /** Dues agreement and credit-limit transfer; the agreement states and the transfer cap. */
 public class AgreementLimitTest extends AppTestBase {
 
@@ -67,9 +69,11 @@ public class AgreementLimitTest extends AppTestBase {
 
     @Test
     public void limitTransferHaltChangeAndLog() {
+        Collections.reverse(server.db.table("users"));   // the server lists the MPOs out of TC order
         signIn("101", "ah101", "01711000101");
         LimitTransferActivity a = start(LimitTransferActivity.class);
         pick(a.findViewById(R.id.txt_std_date_dof_birthLimit), 2);   // 141: 25 % of 80000 = 20000, pending 15000
+        assertEquals("Karim Mia, Uttara", ((TextView) a.findViewById(R.id.textviewMponametv)).getText().toString());
         waitUntil(() -> ((TextView) a.findViewById(R.id.textView_FromPendings)).getText().toString().startsWith("Pending: 15"));
         pick(a.findViewById(R.id.txt_std_date_dof_birthdTC), 1);     // to 140
         waitUntil(() -> ((TextView) a.findViewById(R.id.textView_ToCreditLimits)).getText().toString().startsWith("Credit Limit: 1"));

@@ -154,6 +154,9 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
         appBtnTc = (Spinner) findViewById(R.id.txt_std_date_dof_birthdTC);
         mpoModelList=new ArrayList<>();
         mpoModelList=dbHelper.getMpo();
+        // In the order of the sorted labels below, so that a label's position minus one is its TC.
+        Collections.sort(mpoModelList, (a, b) -> (a.getStrTC().trim() + " - " + a.getStrMpoName() + ", " + a.getStrTName())
+                .compareTo(b.getStrTC().trim() + " - " + b.getStrMpoName() + ", " + b.getStrTName()));
 
         List<String> list = new ArrayList<String>();
         list.add(0,"--Select TC--");
@@ -198,10 +201,8 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
                         if (appBtn.getSelectedItemPosition() == 0) {
                             mpoNameTv.setText("");
                         } else {
-                            // Position minus one indexes mpoModelList. This holds only while the
-                            // sorted labels stay in mpoModelList's order with the placeholder at
-                            // position 0. Any mismatch is swallowed by the inner catch and the
-                            // name text is left as is.
+                            // Position minus one indexes mpoModelList, which is sorted as the
+                            // labels are, with the placeholder at position 0.
                             MpoModel mpoModel = mpoModelList.get(appBtn.getSelectedItemPosition() - 1);
                             mpoNameTv.setText(mpoModel.getStrMpoName() + ", " + mpoModel.getStrTName());
                         }
