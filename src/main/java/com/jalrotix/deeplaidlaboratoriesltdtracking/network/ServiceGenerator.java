@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceGenerator {
-    public static final String API_BASE_URL = "http://pharma-ws.example:8080/pharmaws/";
+    public static final String API_BASE_URL = ApiClient.DEFAULT_BASE_URL;
 
     private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
