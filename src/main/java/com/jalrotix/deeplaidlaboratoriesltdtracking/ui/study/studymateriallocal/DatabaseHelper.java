@@ -746,7 +746,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     public void deleteCompetitor(int item_id) {
-        if (getCompositionByItemId(item_id)) {
+        openDataBase2();
+        if (getCompetitorData(item_id).moveToFirst()) {
             SQLiteDatabase db = this.getWritableDatabase();
             // DELETE FROM TableName WHERE IDfield=IDValue
             String SQLQuery = "DELETE FROM "+ TABLE_COMPETITOR+" WHERE "+  ITEMID + "='" + item_id + "'";
