@@ -103,6 +103,13 @@ public class DepositSlipActivity extends AppCompatActivity implements DepositSli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deposit_slip);
+        if (savedInstanceState != null) {
+            photoURI = savedInstanceState.getParcelable("photoURI");
+            String savedPhotoPath = savedInstanceState.getString("photoPath");
+            if (savedPhotoPath != null) {
+                photoFile = new File(savedPhotoPath);
+            }
+        }
         depositPresenter = new DepositPresenter(this);
         textView90=(TextView) findViewById(R.id.textView90);
         bank_name_edittext=(EditText) findViewById(R.id.bank_name_edittext);
@@ -253,6 +260,14 @@ public class DepositSlipActivity extends AppCompatActivity implements DepositSli
         );
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoURI", photoURI);
+        if (photoFile != null) {
+            outState.putString("photoPath", photoFile.getAbsolutePath());
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
