@@ -1,6 +1,7 @@
 package com.jalrotix.deeplaidlaboratoriesltdtracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,19 @@ public class DepositTest extends MenuTestBase {
         fill(slip);
         slip.findViewById(R.id.btn_done).performClick();
         waitUntil(() -> server.db.table("depositSlips").size() == 1);
+    }
+
+    @Test
+    public void failedUploadKeepsTheForm() throws Exception {
+        DepositSlipActivity slip = tile(home("4001", "dist4001", "01711004001"), "Deposit Slip", DepositSlipActivity.class);
+        fill(slip);
+        drain(slip);
+        slip.findViewById(R.id.btn_gallery).performClick();
+        shadowOf(slip).receiveResult(shadowOf(slip).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg(new File(app.getCacheDir(), "slip.jpg")))));
+        server.on("POST", "Distributor/SlipUpload", r -> { throw new IllegalStateException("down"); });
+        slip.findViewById(R.id.btn_done).performClick();
+        repliesIn();
+        assertNull(nextStarted(slip));
     }
 
     private static File jpeg(File f) throws java.io.IOException {

@@ -393,7 +393,7 @@ public class DepositSlipActivity extends AppCompatActivity implements DepositSli
     @Override
     public void onDipositSlip(String result) {
         // Success is known only by this exact server text; any other text is shown as returned.
-        if (result.equals("Slip Uploaded successfully")){
+        if ("Slip Uploaded successfully".equals(result)){
 
             Toast.makeText(this, ""+result, Toast.LENGTH_SHORT).show();
             // Opens a fresh instance of this screen so the form starts empty; 0,0 turns off the
