@@ -285,8 +285,9 @@ public class DepositSlipActivity extends AppCompatActivity implements DepositSli
                         imgg = getTextFromImage(resizeBitmap(bitmap));
 
                     } catch (IOException e) {
-                        // An unreadable Uri ends in an unchecked exception.
-                        throw new RuntimeException(e);
+                        // An unreadable Uri is reported and the earlier image is kept.
+                        Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     Toast.makeText(this, "" + imgg.substring(0,9), Toast.LENGTH_SHORT).show();
                 }
@@ -300,7 +301,7 @@ public class DepositSlipActivity extends AppCompatActivity implements DepositSli
                     bitmap1 = MediaStore.Images.Media.getBitmap(this.getContentResolver(), photoURI);
                     imgg = getTextFromImage(resizeBitmap(bitmap1));
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show();
                 }
 
                 // The capture file is no longer needed once its content is encoded into imgg.
