@@ -289,7 +289,7 @@ public class DepositSlipActivity extends AppCompatActivity implements DepositSli
                         Toast.makeText(this, "Image could not be loaded", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(this, "" + imgg.substring(0,9), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, imgg.isEmpty() ? "Image could not be loaded" : "" + imgg.substring(0,9), Toast.LENGTH_SHORT).show();
                 }
             }
         }
