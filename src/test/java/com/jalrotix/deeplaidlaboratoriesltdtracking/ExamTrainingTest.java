@@ -13,9 +13,11 @@ import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.exam.results;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.training.TrainingActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class ExamTrainingTest extends MenuTestBase {
 
@@ -66,6 +68,26 @@ public class ExamTrainingTest extends MenuTestBase {
         }
         results score = follow(q, results.class);
         assertTrue(texts(score).contains("Final Score: 3"));
+        tap(score, "Restart");
+    }
+
+    @Test
+    public void timeUpSubmitsTheChoiceOnScreenAndTheQuestionsLeftUnanswered() {
+        MainActivity home = home("140", "140", "01711000040");
+        MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
+        waitUntil(() -> texts(list).contains("Product knowledge"));
+        tapIn(list, "Product knowledge", "Start exam");
+        quiz q = follow(list, quiz.class);
+        waitUntil(() -> texts(q).contains("Azithro 500 belongs to which group?"));
+        tap(q, "Antibiotic");
+        q.findViewById(R.id.button3).performClick();
+        tap(q, "Acidity"); // chosen, but time runs out before Next
+        ShadowLooper.idleMainLooper(Long.parseLong(q.getIntent().getStringExtra("min")) + 1, TimeUnit.MINUTES);
+        results score = follow(q, results.class);
+        assertTrue(texts(score).containsAll(List.of("Correct Answers: 2", "Wrong Answers: 1", "Final Score: 2")));
+        waitUntil(() -> server.db.table("examResults").size() == 1);
+        JsonObject row = server.db.table("examResults").get(0);
+        assertEquals("2 1 Passed", row.get("score") + " " + row.get("intincorrect") + " " + row.get("strresult").getAsString());
         tap(score, "Restart");
     }
 

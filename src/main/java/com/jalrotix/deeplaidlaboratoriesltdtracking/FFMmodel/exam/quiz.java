@@ -117,6 +117,7 @@ public class quiz extends AppCompatActivity implements ExamListView {
     private long endTime;
 
     int flag = 0;
+    boolean timeUp = false;
 
 
     public void storeData() {
@@ -164,9 +165,12 @@ public class quiz extends AppCompatActivity implements ExamListView {
             public void onFinish() {
                 mTextViewTimeDownCounter.setText("Done!");
                 quiz.marks = quiz.correct;
-                QuizExecute();
-                Intent intent = new Intent(getApplicationContext(), results.class);
-                startActivity(intent);
+                // The choice on screen and every question left are recorded (unanswered ones as
+                // blank), so the last one submits the exam and opens the results.
+                timeUp = true;
+                while (flag < questions.length) {
+                    QuizExecute();
+                }
             }
         };
         countDownTimer.start();
@@ -196,13 +200,13 @@ public class quiz extends AppCompatActivity implements ExamListView {
             return;
         }
         submitbutton.setText("Next >");
-        if (radio_g.getCheckedRadioButtonId() == -1) {
+        if (radio_g.getCheckedRadioButtonId() == -1 && !timeUp) {
             Toast.makeText(getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
             return;
         }
 
         RadioButton uans = findViewById(radio_g.getCheckedRadioButtonId());
-        String ansText = uans.getText().toString();
+        String ansText = uans == null ? "" : uans.getText().toString();
         textView87_Marks.setText("Mark: " + mark[flag]);
         if (ansText.equals(answers[flag])) {
             correct++;
