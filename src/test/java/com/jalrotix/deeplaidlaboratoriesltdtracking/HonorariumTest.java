@@ -25,12 +25,14 @@ import java.util.Map;
 
 public class HonorariumTest extends MenuTestBase {
 
-    /** Requests an honorarium for the doctor with every sub-product of the first group; returns the screen reloaded after it. */
-    HonorariumActivity request(HonorariumActivity h, String doctor) {
+    /** Requests an honorarium for the doctor with every sub-product of the one group the typed text leaves; returns the screen reloaded after it. */
+    HonorariumActivity request(HonorariumActivity h, String doctor, String group) {
         AutoCompleteTextView product = h.findViewById(R.id.mainProductSpinner);
-        waitUntil(() -> product.getAdapter().getCount() > 0);
+        waitUntil(() -> product.getAdapter().getCount() > 1);
         type(h, R.id.mainDoctorAutoCompleate, doctor);
-        product.getOnItemClickListener().onItemClick(null, null, 0, 0); // "Antibiotic Group" from the drop-down
+        type(h, R.id.mainProductSpinner, group);
+        waitUntil(() -> product.getAdapter().getCount() == 1);
+        product.getOnItemClickListener().onItemClick(null, null, 0, 0); // the first row of the filtered drop-down
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ((android.widget.TextView) h.findViewById(R.id.tv_from_date)).setText(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         drain(h);
@@ -41,11 +43,11 @@ public class HonorariumTest extends MenuTestBase {
     @Test
     public void requestListAndDeleteMine() {
         MainActivity home = home("140", "140", "01711000040");
-        HonorariumActivity h = request(tile(home, "Honorarium", HonorariumActivity.class), "Dr. Rahman");
+        HonorariumActivity h = request(tile(home, "Honorarium", HonorariumActivity.class), "Dr. Rahman", "Gastro");
         JsonObject row = server.db.table("honorariums").get(1);
-        assertEquals("E1040 140 Antibiotic Group [{\"PRODUCT_NAME\":\"Azithro 500 Tab\"},{\"PRODUCT_NAME\":\"Cefixime 200 Cap\"}]",
+        assertEquals("E1040 140 Gastro Group [{\"PRODUCT_NAME\":\"Esomeprazole 40 Cap\"},{\"PRODUCT_NAME\":\"Omeprazole 20 Cap\"}]",
                 row.get("CARD_NO").getAsString() + " " + row.get("TERITORRY_CODE").getAsString() + " " + row.get("HONORARIUM_TYPE").getAsString() + " " + row.get("Product_List"));
-        waitUntil(() -> texts(h).contains("Product: Azithro 500 Tab, Cefixime 200 Cap"));
+        waitUntil(() -> texts(h).contains("Product: Esomeprazole 40 Cap, Omeprazole 20 Cap"));
         assertFalse(texts(h).toString().contains("Dr. Kamal Hossain")); // another territory's request
         assertTrue(texts(h).contains("AH Status: Pending"));
         drain(h);

@@ -128,12 +128,12 @@ public class HonorariumActivity extends AppCompatActivity implements HonorariumV
         mainProductView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes productList because mainProductNames was filled from it in
-                // the same order.
-                Product product = productList.get(i);
+                // Position i indexes the rows shown, which typing filters, so the picked name is
+                // looked up in mainProductNames, filled from productList in the same order.
+                Product product = productList.get(mainProductNames.indexOf(mainProductAdapter.getItem(i)));
                 // The master id is taken from the clicked product whether or not the sub-product
                 // dialog follows.
-                HONORARIUM_MASTER_ID = productList.get(i).getHONORARIAM_MASTER_ID();
+                HONORARIUM_MASTER_ID = product.getHONORARIAM_MASTER_ID();
                 // A product with sub-products gets PRODUCT_NAME from the dialog. Otherwise the
                 // type name itself is the product.
                 if (!product.list.isEmpty()) {
