@@ -60,7 +60,9 @@ public class HonorariumTest extends MenuTestBase {
     public void areaHeadApprovesMposRequests() {
         server.db.table("honorariums").get(0).addProperty("AH_STATUS", "0"); // 141's request, not yet approved
         MainActivity home = home("101", "ah101", "01711000101");
+        server.heldBack.put("mGetAllHonorariumLists", 300);
         HonorariumApproveActivity approve = tile(home, "Honorarium Approve", HonorariumApproveActivity.class);
+        approve.findViewById(R.id.button_approve).performClick(); // before the list is in: nothing to approve yet
         waitUntil(() -> texts(approve).contains("AH Status: Pending"));
         approve.findViewById(R.id.checkBox_All).performClick();
         drain(approve);

@@ -65,10 +65,11 @@ public class HonorariumApproveActivity extends AppCompatActivity implements Hono
         allGetPresenter.getHonorariumtAllData();
         allAttendancePresenter = new HonorariumApprovedPresenter(this);
         Log.d("sdfsf", authPrefsDataClass.getUserId() + ",," + authPrefsDataClass.getCardNO());
-        // The adapter is only created in onHonorariumAllList, so both listeners depend on the list
-        // having loaded before they are tapped.
+        // The adapter is only created in onHonorariumAllList, so both listeners do nothing until
+        // the list has loaded.
         checkBoxAll.setOnClickListener(v ->
         {
+            if (attendanceApproveAdapter == null) return;
             if (checkBoxAll.isChecked()) {
                 attendanceApproveAdapter.selectAll();
             } else {
@@ -77,6 +78,7 @@ public class HonorariumApproveActivity extends AppCompatActivity implements Hono
         });
 
         button_approve.setOnClickListener(view -> {
+            if (attendanceApproveAdapter == null) return;
             // This holds one entry per checked row, or every row after select-all. With nothing
             // checked it serializes to "[]" and that empty array is still submitted.
             List<ApproveHonoriamModel> selectedItemNamesList = attendanceApproveAdapter.getUpdatedSectionList();
