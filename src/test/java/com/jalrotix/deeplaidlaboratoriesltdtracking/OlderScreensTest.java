@@ -54,6 +54,10 @@ public class OlderScreensTest extends AppTestBase {
         View home = host.getSupportFragmentManager().findFragmentById(R.id.home_framelayout).getView();
         String me = ((TextView) home.findViewById(R.id.user_info_tv)).getText().toString();
         assertTrue(me, me.contains("Rahim Uddin"));
+        server.on("POST", "MPO/post", r -> { throw new IllegalStateException("down"); });   // the refresh's sign-in answers an error
+        home.findViewById(R.id.reload_Name).performClick();
+        repliesIn();
+        assertEquals(me, ((TextView) home.findViewById(R.id.user_info_tv)).getText().toString());
         home.findViewById(R.id.study_material).performClick();
         follow(host, StudyGroupActivity.class);
     }

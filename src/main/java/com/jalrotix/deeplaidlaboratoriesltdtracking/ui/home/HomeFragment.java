@@ -455,8 +455,8 @@ public class HomeFragment extends Fragment {
                         @Override
                         public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                             // The header is rebuilt only when the server returns a non-empty
-                            // ledger name.
-                            if (!response.body().getStrLedgerName().isEmpty()) {
+                            // ledger name; an error reply has no body and leaves it as it is.
+                            if (response.body() != null && !response.body().getStrLedgerName().isEmpty()) {
                                 nameAHDH = response.body().getStrLedgerName();
                                 getUserInfo(nameAHDH);
                             }
