@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.attendance.MapsFragment;
@@ -60,6 +62,15 @@ public class OlderScreensTest extends AppTestBase {
         assertEquals(me, ((TextView) home.findViewById(R.id.user_info_tv)).getText().toString());
         home.findViewById(R.id.study_material).performClick();
         follow(host, StudyGroupActivity.class);
+    }
+
+    @Test
+    public void anOfferAfterTheOlderHomeClosed() {
+        MainActivity host = olderHome();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.home_framelayout, new Fragment()).commitNow();
+        // the closed home no longer counts offers (it did, with no context left)
+        FirebaseDatabase.getInstance().getReference("offer/7").setValue(Map.of("id", "7", "name", "Winter offer"));
+        idle();
     }
 
     @Test

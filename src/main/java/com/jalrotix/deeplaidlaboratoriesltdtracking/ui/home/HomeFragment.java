@@ -111,6 +111,7 @@ public class HomeFragment extends Fragment {
 
     CardView cardViewRsmApprove;
     private TextView offerCountTextView;
+    private ValueEventListener offerListener;
 
     String nameAHDH;
 
@@ -221,10 +222,10 @@ public class HomeFragment extends Fragment {
                 activeNetwork.isConnected();
         // Without a connection the badge is left as it was and no listener is added.
         if (isConnected){
-            // This listener fires once at once and again on every change under "offer", and each
-            // time the count is rebuilt from zero. The count comes from the full snapshot, not
-            // from the change.
-            firebaseDatabase.child("offer").addValueEventListener(new ValueEventListener() {
+            // This listener fires once at once and again on every change under "offer" until
+            // onPause removes it, and each time the count is rebuilt from zero. The count comes
+            // from the full snapshot, not from the change.
+            offerListener = firebaseDatabase.child("offer").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull @NotNull DataSnapshot snapshot) {
                     if (snapshot.exists()){
@@ -750,6 +751,14 @@ public class HomeFragment extends Fragment {
 
         // The offer count is refreshed on each return to the fragment.
         updateOfferAlertIcon();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (offerListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("offer").removeEventListener(offerListener);
+        }
     }
 
     /**
