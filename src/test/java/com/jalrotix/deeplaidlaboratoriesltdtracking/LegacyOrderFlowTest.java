@@ -66,6 +66,9 @@ public class LegacyOrderFlowTest extends OrderTestBase {
         assertEquals(List.of("Antibiotic", "Gastro", "Cardiac"), column(groups, R.id.group_name_tv));
         ((SearchView) groups.findViewById(R.id.search_groupName_tv)).setQuery("gas", false);
         assertEquals(List.of("Gastro"), column(groups, R.id.group_name_tv));
+        ((android.view.View) all(groups, R.id.group_name_tv).get(0).getParent()).performClick();   // opens the group's items
+        idle();
+        assertEquals(List.of("Omeprazole 20 Cap", "Esomeprazole 40 Tab"), column(groups, R.id.item_name_tv));
 
         Host items = host(new ItemFragment(), "getDoctorName", "Dr. Ayesha Siddika", "getGroupName", "Antibiotic ");
         assertEquals(List.of("Azithro 500 Tab", "Cefixime 200 Cap"), column(items, R.id.item_name_tv));

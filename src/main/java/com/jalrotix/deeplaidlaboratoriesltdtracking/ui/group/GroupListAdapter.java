@@ -10,6 +10,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrotix.deeplaidlaboratoriesltdtracking.R;
@@ -104,6 +105,9 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
 
                     ItemFragment fragment = new ItemFragment();
                     fragment.setArguments(bundle);
+                    // The items take the place of the group list, in the container that holds it.
+                    activity.getSupportFragmentManager().beginTransaction().replace(FragmentManager.findFragment(view).getId(), fragment)
+                            .addToBackStack(null).commit();
                 }
             });
 
