@@ -137,12 +137,13 @@ public class ItemFragment extends Fragment implements SearchView.OnQueryTextList
    * Quantity watcher. The EditText with id item_quentity_ET inside view must carry a Product as
    * its tag.
    */
-  static class MytextwatcherView implements TextWatcher {
+  class MytextwatcherView implements TextWatcher {
     private final View view;
     /**
-     * The running total is kept on this instance, separate from any fragment on screen.
+     * The running total is kept on the fragment that shows the rows, so every row's watcher adds
+     * to the one cart total.
      */
-    ItemFragment itemFragment = new ItemFragment();
+    ItemFragment itemFragment = ItemFragment.this;
 
     public MytextwatcherView(View view) {
       this.view = view;
