@@ -311,6 +311,27 @@ public class ApprovalTest extends AppTestBase {
         waitUntil(() -> rtdb("users/140/notification/900001") != null);
     }
 
+    /** Taps the toolbar's sync item and waits until its loading dialog is gone. */
+    static void reloadFails(Activity a) {
+        shadowOf(a).clickMenuItem(R.id.action_notification_reload);
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void orderListServerErrorClosesTheLoadingDialog() {
+        NotApprovedActivity ah = pendingOrders("101", "ah101", "01711000101", "Pending Order");
+        server.on("POST", "DisplaySalesOrder/Post/", r -> { throw new IllegalStateException("down"); });
+        reloadFails(ah);
+    }
+
+    @Test
+    public void distributorOrderListServerErrorClosesTheLoadingDialog() {
+        NotApprovedActivity a = pendingOrders("4001", "dist4001", "01711004001", "MCT & SR Order");
+        server.on("GET", "Mct/mGetDistributorOrderLists", r -> { throw new IllegalStateException("down"); });
+        reloadFails(a);
+    }
+
     /** Picks a day in the date dialog that the text view opens. */
     static void pickDate(Activity a, int id, int year, int month, int day) {
         a.findViewById(id).performClick();

@@ -240,8 +240,8 @@ public class NotApprovedActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SubmitOrderModel> call, Response<SubmitOrderModel> response) {
                     SubmitOrderModel submitOrderModel = response.body();
-                    // A null body stores nothing, and the loading dialog is not dismissed on this
-                    // path.
+                    // A null body (an error status or an empty reply) stores nothing and only
+                    // dismisses the loading dialog.
                     if (submitOrderModel != null) {
 
                         List salesOrderMastarModelList = submitOrderModel.getSummary();
@@ -263,6 +263,8 @@ public class NotApprovedActivity extends AppCompatActivity {
                         // A fresh fragment re-reads SQLite, so the list includes the orders just
                         // fetched.
                         setFragmnet(new NotApprovedFragment());
+                    } else {
+                        loadingdialog.dismiss();
                     }
 
                 }
@@ -311,6 +313,8 @@ public class NotApprovedActivity extends AppCompatActivity {
                     loadingdialog.dismiss();
                     Toast.makeText(NotApprovedActivity.this, "synchronized successful", Toast.LENGTH_SHORT).show();
                     setFragmnet(new NotApprovedFragment());
+                } else {
+                    loadingdialog.dismiss();
                 }
             }
 
