@@ -323,6 +323,7 @@ public class ApprovalTest extends AppTestBase {
         NotApprovedActivity ah = pendingOrders("101", "ah101", "01711000101", "Pending Order");
         server.on("POST", "DisplaySalesOrder/Post/", r -> { throw new IllegalStateException("down"); });
         reloadFails(ah);
+        reloadFails(start(RsmNotApprovedActivity.class));
     }
 
     @Test

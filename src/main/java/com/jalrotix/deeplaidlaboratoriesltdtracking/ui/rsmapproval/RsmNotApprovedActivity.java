@@ -256,7 +256,8 @@ public class RsmNotApprovedActivity extends AppCompatActivity {
                     SubmitOrderModel body = response.body();
 
 
-                    // Rows are stored and the list reloaded only when a body was parsed.
+                    // Rows are stored and the list reloaded only when a body was parsed; otherwise
+                    // the loading dialog is only dismissed.
                     if (body != null) {
 
 
@@ -284,6 +285,8 @@ public class RsmNotApprovedActivity extends AppCompatActivity {
                         // Replacing the fragment rebuilds the list, so it shows the rows just
                         // stored.
                         setFragmnet(new RsmNotApprovedFragment());
+                    } else {
+                        loadingdialog.dismiss();
                     }
                 }
 
