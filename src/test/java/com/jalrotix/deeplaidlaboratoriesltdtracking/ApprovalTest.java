@@ -107,6 +107,13 @@ public class ApprovalTest extends AppTestBase {
         a.findViewById(R.id.final_submit_order_btn).performClick();
     }
 
+    /** Next while no order is ticked any more: the list stays. */
+    static void nextStays(Activity a) {
+        a.findViewById(R.id.submit_approve_item_in_server_btn).performClick();
+        idle();
+        assertNull(a.findViewById(R.id.final_submit_order_btn));
+    }
+
     int serverStatus(long orderId) {
         for (JsonObject o : server.db.table("order_summary"))
             if (o.get("orderId").getAsLong() == orderId) return o.get("status").getAsInt();
@@ -146,6 +153,14 @@ public class ApprovalTest extends AppTestBase {
         FirebaseDatabase.getInstance().getReference().child("users/140/division").setValue("301");
         NotApprovedActivity a = pendingOrders("101", "ah101", "01711000101", "Pending Order");
         reload(a, "900001");
+        // a tick undone by select-all on and off, or by a second tap, leaves nothing to pass on
+        tick(a, "900001");
+        a.findViewById(R.id.select_All).performClick();
+        a.findViewById(R.id.select_All).performClick();
+        nextStays(a);
+        tick(a, "900001");
+        tick(a, "900001");
+        nextStays(a);
         approve(a);
         waitUntil(() -> serverStatus(900001) == 1);
         waitUntil(() -> rtdb("users/301/notification/900001") != null);

@@ -155,6 +155,7 @@ public class NotApprovedFragment extends Fragment implements ItemSubmit, ReloadA
         }else {
             salesOrderMastarModels = dbHelper.getNotApprovedSalesMaster(user);
         }
+        orderListforApprove.clear();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -189,6 +190,7 @@ public class NotApprovedFragment extends Fragment implements ItemSubmit, ReloadA
                 }
             }
         }
+        orderListforApprove.clear();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -213,6 +215,12 @@ public class NotApprovedFragment extends Fragment implements ItemSubmit, ReloadA
 
     //set fragments
     private void setFragment(Fragment fragment) {
+        // Orders unticked after they were collected are dropped, so only the ticked ones go on.
+        for (Iterator<SalesOrderMastarModel> iterator = this.orderListforApprove.iterator(); iterator.hasNext(); ) {
+            if (!iterator.next().getSelected()) {
+                iterator.remove();
+            }
+        }
         Bundle bundle = new Bundle();
         // putParcelableArrayList needs an ArrayList of Parcelable elements. orderListforApprove is
         // created as an ArrayList in onCreateView.
@@ -231,7 +239,15 @@ public class NotApprovedFragment extends Fragment implements ItemSubmit, ReloadA
     //use for selected data for approve
     @Override
     public void orderlistforApprove(SalesOrderMastarModel salesOrderMastarModel) {
-        // Only appends. Picks build up across toggles and reloads, and duplicates are kept.
+        // An order already collected is replaced by the row just reported, so each order is kept
+        // once, with the tick of the row on screen. The list is cleared whenever the rows are
+        // rebuilt.
+        for (int i = 0; i < this.orderListforApprove.size(); i++) {
+            if (this.orderListforApprove.get(i).getOrderId() == salesOrderMastarModel.getOrderId()) {
+                this.orderListforApprove.set(i, salesOrderMastarModel);
+                return;
+            }
+        }
         this.orderListforApprove.add(salesOrderMastarModel);
     }
 
