@@ -321,6 +321,9 @@ public class ApprovalTest extends AppTestBase {
         RsmNotApprovedActivity a = start(RsmNotApprovedActivity.class);
         reload(a, "900001");
         assertFalse("RSM lists pending orders only", texts(a).contains("900002"));
+        tick(a, "900001");
+        tick(a, "900001");
+        nextStays(a);
         approve(a);
         waitUntil(() -> serverStatus(900001) == 2);
         waitUntil(() -> rtdb("users/140/notification/900001") != null);

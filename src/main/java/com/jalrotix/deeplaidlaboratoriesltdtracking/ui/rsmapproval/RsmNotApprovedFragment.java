@@ -53,6 +53,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, ReloadActivity, ApproveItemList, ItemCheck {
@@ -121,7 +122,7 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
         btnnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Moves on only if at least one order has been collected; see setFragment.
+                // Moves on only if at least one collected order is still ticked; see setFragment.
                 setFragment(new RsmFinalApprovedFragment());
             }
         });
@@ -202,12 +203,17 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
     }
 
     /**
-     * Passes the collected orders as a parcelable list under "orderListforApprove" and replaces
-     * un_approved_framelayout. The transaction is added to the back stack so Back returns to this
-     * list. Nothing happens when no order has been collected. The cast holds because
-     * orderListforApprove is always created as an ArrayList.
+     * Passes the collected orders that are still ticked as a parcelable list under
+     * "orderListforApprove" and replaces un_approved_framelayout. The transaction is added to the
+     * back stack so Back returns to this list. Nothing happens when no order is ticked. The cast
+     * holds because orderListforApprove is always created as an ArrayList.
      */
     private void setFragment(Fragment fragment) {
+        for (Iterator<SalesOrderMastarModel> iterator = orderListforApprove.iterator(); iterator.hasNext(); ) {
+            if (!iterator.next().getSelected()) {
+                iterator.remove();
+            }
+        }
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("orderListforApprove", (ArrayList<? extends Parcelable>) orderListforApprove);
         if (orderListforApprove.size() > 0) {
@@ -222,15 +228,19 @@ public class RsmNotApprovedFragment extends Fragment implements ItemSubmit, Relo
 
 
     /**
-     * Appends an order once; an order already collected is skipped. The list is cleared whenever
-     * the rows are rebuilt.
+     * Appends an order once; an order already collected is replaced by the row just reported, so
+     * the tick of the row on screen counts. The list is cleared whenever the rows are rebuilt.
      */
     @Override
     public void orderlistforApprove(SalesOrderMastarModel salesOrderMastarModel) {
 
-        if (!orderListforApprove.contains(salesOrderMastarModel)) {
-            orderListforApprove.add(salesOrderMastarModel);
+        for (int i = 0; i < orderListforApprove.size(); i++) {
+            if (orderListforApprove.get(i).getOrderId() == salesOrderMastarModel.getOrderId()) {
+                orderListforApprove.set(i, salesOrderMastarModel);
+                return;
+            }
         }
+        orderListforApprove.add(salesOrderMastarModel);
     }
 
     @Override
