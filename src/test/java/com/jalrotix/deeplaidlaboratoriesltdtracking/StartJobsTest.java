@@ -253,6 +253,26 @@ public class StartJobsTest extends AppTestBase {
                 "Amlodipine 5 Tab", "Herbal Tea 100g", "Paracetamol 500 Tab", "ORS Sachet", "Vitamin B Syrup"), items);
     }
 
+    /** The server answers the item lists of the branches matched by the reply given, the others from its table. */
+    private void itemReply(String branches, stubserver.StubServer.Handler reply) {
+        server.on("GET", "mLoadItemRate", r -> r.p("branchid").matches(branches) ? reply.handle(r)
+                : server.db.where("items", "branchid", r.p("branchid")));
+    }
+
+    private List<String> storedItems() {
+        List<String> items = new ArrayList<>();
+        for (StockItem i : db.getStockItem()) items.add(i.getStrItemName());
+        return items;
+    }
+
+    @Test
+    public void mpoSyncStoresTheItemListsWhoseRepliesHaveABody() {
+        itemReply("0004", r -> null); // a successful reply without a body
+        signIn("141", "141", "01711000041");
+        assertEquals(Arrays.asList("Azithro 500 Tab", "Cefixime 200 Cap", "Omeprazole 20 Cap", "Esomeprazole 40 Tab",
+                "Amlodipine 5 Tab", "Herbal Tea 100g"), storedItems());
+    }
+
     @Test
     public void srSyncStoresTheGeneralAndTheDistributorSlabs() {
         server.heldBack.put("mGetItemCommitionPercent", 500); // the distributor slab reply comes after the general one
