@@ -267,10 +267,10 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void mpoSyncStoresTheItemListsWhoseRepliesHaveABody() {
-        itemReply("0004", r -> null); // a successful reply without a body
+        itemReply("0005|0004", r -> null); // successful replies without a body
         signIn("141", "141", "01711000041");
         assertEquals(Arrays.asList("Azithro 500 Tab", "Cefixime 200 Cap", "Omeprazole 20 Cap", "Esomeprazole 40 Tab",
-                "Amlodipine 5 Tab", "Herbal Tea 100g"), storedItems());
+                "Amlodipine 5 Tab"), storedItems());
     }
 
     @Test

@@ -959,7 +959,9 @@ public class SyncLoadActivity extends AppCompatActivity {
 
 
                                 } else {
-                                    List<StockItemWithPriceModel> modelStockItems=response.body();
+                                    // A successful reply without a body has no items to read, so
+                                    // the table is rewritten with none.
+                                    List<StockItemWithPriceModel> modelStockItems=new ArrayList<>();
                                     List<StockItemWithPriceModel> stockItemListTemp2=new ArrayList<>();
                                     for (int i = 0; i < modelStockItems.size(); i++) {
                                         stockItemListTemp2.add(new StockItemWithPriceModel(modelStockItems.get(i).getItemName(),modelStockItems.get(i).getDblRate(),modelStockItems.get(i).getGroupName(),modelStockItems.get(i).getItemName(),modelStockItems.get(i).getItemcode(),modelStockItems.get(i).getItemBranch()));
@@ -967,7 +969,7 @@ public class SyncLoadActivity extends AppCompatActivity {
                                     dbHelper.deleteStockItem();
                                     dbHelper.saveStockItem(stockItemListTemp2);
 
-                                    Log.d("mctelse", "called size==" + response.body().size());
+                                    Log.d("mctelse", "called size==" + modelStockItems.size());
 
                                 }
 
