@@ -274,6 +274,14 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void mpoSyncStoresTheOtherItemListsWhenThe0005ReplyFails() {
+        itemReply("0005", r -> { throw new IllegalStateException("server error"); });
+        signIn("141", "141", "01711000041");
+        assertEquals(Arrays.asList("Azithro 500 Tab", "Cefixime 200 Cap", "Omeprazole 20 Cap", "Esomeprazole 40 Tab",
+                "Amlodipine 5 Tab", "Paracetamol 500 Tab", "ORS Sachet", "Vitamin B Syrup"), storedItems());
+    }
+
+    @Test
     public void srSyncStoresTheGeneralAndTheDistributorSlabs() {
         server.heldBack.put("mGetItemCommitionPercent", 500); // the distributor slab reply comes after the general one
         signIn("4501", "4501", "01711004501");

@@ -68,9 +68,10 @@ public class SyncLoadActivity extends AppCompatActivity {
     /** Started by the distributor slab callback, on failure as well, so that the general rows merge after it. */
     Runnable generalSlabRequest;
     /**
-     * Stays null until the branch "0005" item response arrives for a user outside branch "0003".
+     * Starts empty, so that the item lists that answer are merged even when the branch "0005" item
+     * request fails. Its response starts the list afresh for a user outside branch "0003".
      */
-    List<StockItemWithPriceModel> stockItemListTemp;
+    List<StockItemWithPriceModel> stockItemListTemp=new ArrayList<>();
     /**
      * This is the preferences file that holds the group names, saved under groupNamePrefs as one
      * "<>"-joined string.
@@ -935,9 +936,8 @@ public class SyncLoadActivity extends AppCompatActivity {
             {
                 try {
                     APIService apiService1 = ApiClient.getRetrofit().create(APIService.class);
-                    // This request uses the fixed branch "0005". Its callback is the only place
-                    // that creates stockItemListTemp, and it does so only when the user's branch
-                    // is not "0003".
+                    // This request uses the fixed branch "0005". Its callback starts
+                    // stockItemListTemp afresh, and only when the user's branch is not "0003".
                     Call<List<StockItemWithPriceModel>> getSyncResponse1 = apiService1.getItemList("mLoadItemRate?branchid=0005&strTC="+new AuthPrefsDataClass(SyncLoadActivity.this).getMpoTc());
                     Callback<List<StockItemWithPriceModel>> firstItemCallback = new Callback<List<StockItemWithPriceModel>>() {
                         @Override
@@ -1018,8 +1018,8 @@ public class SyncLoadActivity extends AppCompatActivity {
                                             for (int i = 0; i < modelStockItems.size(); i++) {
                                                 try {
                                                     // The branch "0005" response, which comes first,
-                                                    // created stockItemListTemp. If it did not, each add
-                                                    // throws and the per-item catch drops that row.
+                                                    // started stockItemListTemp afresh. If it did not,
+                                                    // the rows join the empty list the activity starts with.
                                                     stockItemListTemp.add(new StockItemWithPriceModel(modelStockItems.get(i).getCommgroupgame(),modelStockItems.get(i).getDblRate(),modelStockItems.get(i).getGroupName(),modelStockItems.get(i).getItemName(),modelStockItems.get(i).getItemcode(),modelStockItems.get(i).getItemBranch()));
 
                                                 }catch (Exception e){}
@@ -1136,10 +1136,9 @@ public class SyncLoadActivity extends AppCompatActivity {
                                 }else {
                                     try {
                                         List<StockItemWithPriceModel> stockItemWithPriceModelList2 = response.body();
-                                        // If stockItemListTemp was never built, addAll throws and
-                                        // the catch below stores this response alone. Otherwise
-                                        // every row collected so far by the two thread requests is
-                                        // appended before the table is rewritten.
+                                        // Every row collected so far by the two thread requests
+                                        // (none in branch "0003") is appended before the table is
+                                        // rewritten.
                                         stockItemWithPriceModelList2.addAll(stockItemListTemp);
                                         if (stockItemWithPriceModelList2.size() > 0) {
                                             dbHelper.deleteStockItem();
