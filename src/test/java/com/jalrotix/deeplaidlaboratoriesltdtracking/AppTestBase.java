@@ -166,7 +166,7 @@ public abstract class AppTestBase {
         register.findViewById(R.id.sign_in_btn).performClick();
         Activity sync = follow(register, com.jalrotix.deeplaidlaboratoriesltdtracking.FFMmodel.SyncLoadActivity.class);
         MainActivity home = follow(sync, MainActivity.class);
-        // the sync starts home from its 0005 and its branch item replies: let the replies land, then forget the extra starts
+        // the sync starts home from its last item reply: let the other replies land, then forget any further starts
         repliesIn();
         while (shadowOf(home).getNextStartedActivity() != null) {
             // drained

@@ -3,6 +3,7 @@ package com.jalrotix.deeplaidlaboratoriesltdtracking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +229,8 @@ public class StartJobsTest extends AppTestBase {
         SyncLoadActivity sync = follow(register, SyncLoadActivity.class);
         assertEquals("A", status());
         waitUntil(() -> nextStarted(sync) != null);
+        // home opens from the last item reply, with the items stored
+        assertEquals(9, db.getStockItem().size());
         // an area head's doctors come per MPO (syncDoctorAHDI), which leaves the doctor row as it was
         for (int id : new int[]{R.id.syncLayoutMpo, R.id.syncLayoutItemUpdate, R.id.syncLayoutCommision}) {
             waitUntil(() -> sync.findViewById(id).findViewById(R.id.iv_completed).getVisibility() == View.VISIBLE);
@@ -240,6 +243,8 @@ public class StartJobsTest extends AppTestBase {
         waitUntil(() -> !db.getAllDoctor().isEmpty());
         idle();
         assertTrue(texts(home).contains("Pending Order"));
+        repliesIn();
+        assertNull(nextStarted(sync)); // and opens only once
     }
 
     @Test

@@ -51,8 +51,8 @@ import retrofit2.Response;
 
 /**
  * Starts every download at once in onCreate: MPOs, doctors, groups, items and commission slabs.
- * Each job reports on its own status row. No job waits for another, and the item callbacks open
- * MainActivity when they answer.
+ * Each job reports on its own status row. No job waits for another, and the last item callback
+ * opens MainActivity when it answers.
  */
 public class SyncLoadActivity extends AppCompatActivity {
     TextView testText;
@@ -984,11 +984,6 @@ public class SyncLoadActivity extends AppCompatActivity {
                             ImageView iv_failed = child.findViewById(R.id.iv_failed);
                             iv_failed.setVisibility(View.GONE);
 
-                            // Every response reaches this point, successful or not, so the app
-                            // moves on to MainActivity even when no items were stored.
-                            Intent intent = new Intent(SyncLoadActivity.this, MainActivity.class);
-                            startActivity(intent);
-                            overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
                             teamItemRequest.run();
                         }
 
@@ -1155,23 +1150,23 @@ public class SyncLoadActivity extends AppCompatActivity {
                                     }
                                 }
                             }
-                            View child = findViewById(R.id.syncLayoutItemUpdate);
-                            TextView txtView = child.findViewById(R.id.tv);
-                            txtView.setText("Item: Downloading...");
-                            ProgressBar progressBar = child.findViewById(R.id.progress_bar);
-                            progressBar.setVisibility(View.GONE);
-                            ImageView iv_completed = child.findViewById(R.id.iv_completed);
-                            iv_completed.setVisibility(View.VISIBLE);
-                            ImageView iv_failed = child.findViewById(R.id.iv_failed);
-                            iv_failed.setVisibility(View.GONE);
-
-                            // This runs only for a successful response. A network failure shows
-                            // the dialog and stays on this screen.
-                            Intent intent = new Intent(SyncLoadActivity.this, MainActivity.class);
-                            startActivity(intent);
-                            overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
-
                         }
+                        View child = findViewById(R.id.syncLayoutItemUpdate);
+                        TextView txtView = child.findViewById(R.id.tv);
+                        txtView.setText("Item: Downloading...");
+                        ProgressBar progressBar = child.findViewById(R.id.progress_bar);
+                        progressBar.setVisibility(View.GONE);
+                        ImageView iv_completed = child.findViewById(R.id.iv_completed);
+                        iv_completed.setVisibility(View.VISIBLE);
+                        ImageView iv_failed = child.findViewById(R.id.iv_failed);
+                        iv_failed.setVisibility(View.GONE);
+
+                        // This last item reply opens MainActivity, once and after the items are
+                        // stored, whatever its status. A network failure shows the dialog and stays
+                        // on this screen.
+                        Intent intent = new Intent(SyncLoadActivity.this, MainActivity.class);
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit);
                     }
 
                     @Override
