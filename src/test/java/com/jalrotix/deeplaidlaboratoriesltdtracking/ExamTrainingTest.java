@@ -21,6 +21,17 @@ import java.util.concurrent.TimeUnit;
 
 public class ExamTrainingTest extends MenuTestBase {
 
+    /** MPO 140 starts the "Product knowledge" exam; the quiz shows its first question. */
+    private quiz startProductKnowledge() {
+        MainActivity home = home("140", "140", "01711000040");
+        MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
+        waitUntil(() -> texts(list).contains("Product knowledge"));
+        tapIn(list, "Product knowledge", "Start exam");
+        quiz q = follow(list, quiz.class);
+        waitUntil(() -> texts(q).contains("Azithro 500 belongs to which group?"));
+        return q;
+    }
+
     @Test
     public void takeExamSeeScoreRefuseSecondAttemptAndPastResults() {
         MainActivity home = home("140", "140", "01711000040");
@@ -56,12 +67,7 @@ public class ExamTrainingTest extends MenuTestBase {
     @Test
     public void questionWithABlankLastOptionKeepsTheOthersInPlace() {
         server.db.first("exams", "strexamId", "EX1").getAsJsonArray("questions").get(0).getAsJsonObject().addProperty("option4", "");
-        MainActivity home = home("140", "140", "01711000040");
-        MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
-        waitUntil(() -> texts(list).contains("Product knowledge"));
-        tapIn(list, "Product knowledge", "Start exam");
-        quiz q = follow(list, quiz.class);
-        waitUntil(() -> texts(q).contains("Azithro 500 belongs to which group?"));
+        quiz q = startProductKnowledge();
         for (String answer : new String[]{"Antibiotic", "Acidity", "Analgesic"}) {
             tap(q, answer);
             q.findViewById(R.id.button3).performClick();
@@ -73,12 +79,7 @@ public class ExamTrainingTest extends MenuTestBase {
 
     @Test
     public void timeUpSubmitsTheChoiceOnScreenAndTheQuestionsLeftUnanswered() {
-        MainActivity home = home("140", "140", "01711000040");
-        MainActivityQuiz list = more(home, "Exam", MainActivityQuiz.class);
-        waitUntil(() -> texts(list).contains("Product knowledge"));
-        tapIn(list, "Product knowledge", "Start exam");
-        quiz q = follow(list, quiz.class);
-        waitUntil(() -> texts(q).contains("Azithro 500 belongs to which group?"));
+        quiz q = startProductKnowledge();
         tap(q, "Antibiotic");
         q.findViewById(R.id.button3).performClick();
         tap(q, "Acidity"); // chosen, but time runs out before Next
