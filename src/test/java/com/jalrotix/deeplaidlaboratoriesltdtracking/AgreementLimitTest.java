@@ -99,5 +99,39 @@ public class AgreementLimitTest extends AppTestBase {
         assertEquals("15000", db.getTransactionList().get(0).getTransactionAmount());
         waitUntil(() -> "0".equals(server.db.first("limits", "strTC", "141").get("intHalt").getAsString()));
         assertNotNull(nextStarted(a));
+        assertTrue("the fresh screen replaces this one", a.isFinishing());
+    }
+
+    /** A screen with 141 to 140 and 100 halted on the server. */
+    LimitTransferActivity halted() {
+        LimitTransferActivity a = start(LimitTransferActivity.class);
+        pick(a.findViewById(R.id.txt_std_date_dof_birthLimit), 2);
+        waitUntil(() -> ((TextView) a.findViewById(R.id.textView_FromPendings)).getText().toString().startsWith("Pending: 15"));
+        pick(a.findViewById(R.id.txt_std_date_dof_birthdTC), 1);
+        type(a, R.id.editTextAmmount, "100");
+        a.findViewById(R.id.haltLayout).performClick();
+        waitUntil(() -> a.findViewById(R.id.buttonSubmit).getVisibility() == View.VISIBLE);
+        assertEquals("1", server.db.first("limits", "strTC", "141").get("intHalt").getAsString());
+        return a;
+    }
+
+    /** The halt is released when the back text leaves the screen and when the server refuses the transfer; a lost connection closes the loading dialog. */
+    @Test
+    public void limitTransferReleasesTheHaltOnBackAndOnFailure() {
+        signIn("101", "ah101", "01711000101");
+        LimitTransferActivity a = halted();
+        a.findViewById(R.id.textViewBack).performClick();
+        waitUntil(() -> "0".equals(server.db.first("limits", "strTC", "141").get("intHalt").getAsString()));
+
+        LimitTransferActivity b = halted();
+        server.on("POST", "InvoiceList/mUpdateChangeLimit", r -> { throw new IllegalStateException("down"); });
+        b.findViewById(R.id.buttonSubmit).performClick();
+        waitUntil(() -> "0".equals(server.db.first("limits", "strTC", "141").get("intHalt").getAsString()) && b.isFinishing());
+        assertTrue(server.db.table("limit_changes").isEmpty());
+
+        LimitTransferActivity c = halted();
+        server.stop();
+        c.findViewById(R.id.buttonSubmit).performClick();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -301,6 +301,8 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
         textViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Releases the halt of the pair, as the exit dialog does.
+                haltLayoutBanck.performClick();
                 Intent intent = new Intent(LimitTransferActivity.this, MainActivity.class);
                 startActivity(intent);
             }
@@ -597,9 +599,9 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
     public void onFinalLimit(String msg) {
         try {
             loadingdialog.dismiss();
-            // On success the halt is released, a fresh copy of this screen is started, and the
+            // On success the halt is released, a fresh copy of this screen replaces this one, and the
             // transfer is stored locally with the full spinner labels rather than the TC codes.
-            if (msg.equals("1")){
+            if ("1".equals(msg)){
                 HaltModel haltModel=new HaltModel();
                 haltModel.setStrFTC(selectedFromTc);
                 haltModel.setStrTTC(selectedToTc);
@@ -613,6 +615,7 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
                 startActivity(new Intent(LimitTransferActivity.this, LimitTransferActivity.class));
                 // Disables the transition animation so the restart looks like an in-place refresh.
                 overridePendingTransition(0, 0);
+                finish();
                 Calendar c = Calendar.getInstance();
                 // Uses a short month name, while the header in onCreate uses the full month name.
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
@@ -632,11 +635,12 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
 
 
             }else{
-                // On failure the screen restarts and shows the server's reply. No halt 0 is sent
-                // on this path.
+                // On failure the halt is released and the screen restarts and shows the server's reply.
+                haltLayoutBanck.performClick();
                 Toast.makeText(LimitTransferActivity.this, "Fail ("+msg+")", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(LimitTransferActivity.this, LimitTransferActivity.class));
                 overridePendingTransition(0, 0);
+                finish();
             }
         }catch (Exception e){
              
@@ -646,7 +650,8 @@ public class LimitTransferActivity extends AppCompatActivity implements LimitOut
 
     @Override
     public void ononFinalLimitError(String flag) {
-
+        loadingdialog.dismiss();
+        Toast.makeText(LimitTransferActivity.this, "আপনি ইন্টারনেট থেকে বিচ্ছিন্ন আছেন", Toast.LENGTH_SHORT).show();
     }
 
     @Override
