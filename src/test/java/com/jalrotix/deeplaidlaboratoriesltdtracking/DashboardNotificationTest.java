@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -76,18 +77,24 @@ public class DashboardNotificationTest extends AppTestBase {
         sales(d, "45,000.00");   // the three MPOs of branch 0001
         d.findViewById(R.id.btn_year).performClick();
         sales(d, "621,000.00");
-        AutoCompleteTextView branch = d.findViewById(R.id.tv_branch);
-        assertTrue(branch.isEnabled());
-        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)); // opens the branch list
-        idle();
-        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(branch, "mPopup")).getListView();
-        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2)); // the tap on "Herbal"
+        assertTrue(d.findViewById(R.id.tv_branch).isEnabled());
+        pickBranch(d, 2); // "Herbal"
         waitUntil(() -> "Herbal".equals(ShadowToast.getTextOfLatestToast()) && !shows(d, "621,000.00"));
         assertTrue(shows(d, "Herbal"));
     }
 
+    static void pickBranch(DashboardActivityFinal d, int position) {
+        AutoCompleteTextView branch = d.findViewById(R.id.tv_branch);
+        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(branch, "mPopup")).getListView();
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** In the Today and the Custom mode, the picked branch's figures replace the old ones. */
     @Test
-    public void adminPicksSalesCenterThenToday() {
+    public void adminPicksTheBranchInTodayAndCustomMode() {
         JsonObject row = new JsonObject();   // a Sales Center figure for today
         row.addProperty("strTC", "5001");
         row.addProperty("branch", "0005");
@@ -98,14 +105,17 @@ public class DashboardNotificationTest extends AppTestBase {
         server.db.table("dashboard_rows").add(row);
         DashboardActivityFinal d = dashboard("601", "admin601", "01711000601");
         sales(d, "45,000.00");
-        AutoCompleteTextView branch = d.findViewById(R.id.tv_branch);
-        branch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        idle();
-        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(branch, "mPopup")).getListView();
-        list.performItemClick(list.getChildAt(3), 3, list.getItemIdAtPosition(3)); // the tap on "Sales Center"
-        idle();
-        d.findViewById(R.id.btn_today).performClick();
+        pickBranch(d, 3); // "Sales Center"
         waitUntil(() -> shows(d, "7,000.00") && !shows(d, "45,000.00"));
+
+        d.findViewById(R.id.btn_custom).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        ((TextView) range.findViewById(R.id.tv_from_date)).setText(daysAgo(1));
+        range.findViewById(R.id.dialogButton).performClick();
+        waitUntil(() -> d.findViewById(R.id.progressBar_Dashboard).getVisibility() != View.VISIBLE);
+        sales(d, "7,000.00");
+        pickBranch(d, 1); // "Jalrotix"
+        sales(d, "45,000.00");
     }
 
     @Test

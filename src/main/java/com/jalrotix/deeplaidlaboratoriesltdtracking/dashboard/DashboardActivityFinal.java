@@ -352,8 +352,7 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Picking a branch reloads only in Year or Month mode. In Today or Custom mode the
-                // data stays as it was, and only the toast appears.
+                // Picking a branch reloads the figures for the current mode's range.
                 if (statusTodayMonthYear.equals("Year")) {
                     selectedTabBeforeClick = tabLayout.getSelectedTabPosition();
 
@@ -404,6 +403,21 @@ public class DashboardActivityFinal extends AppCompatActivity implements Dashboa
                     String fromDate = "01-" + dateArray[1] + "-" + dateArray[2];
                     String toDate = date1;
                     mDashboardPresenter.getDashBoard(DashboardActivityFinal.this, userId, fromDate, toDate, Branch);
+                    progressBar_Dashboard.setVisibility(View.VISIBLE);
+                } else if (statusTodayMonthYear.equals("Today")) {
+                    btnToday.performClick();
+                } else if (statusTodayMonthYear.equals("Custom")) {
+                    selectedTabBeforeClick = tabLayout.getSelectedTabPosition();
+                    String Branch = "";
+                    if (atv_brach.getText().toString().equals("Jalrotix")) {
+                        Branch = "0001";
+                    } else if (atv_brach.getText().toString().equals("Herbal")) {
+                        Branch = "0003";
+                    } else if (atv_brach.getText().toString().equals("Sales Center")) {
+                        Branch = "0005";
+                    }
+                    // The range of the last custom request
+                    mDashboardPresenter.getDashBoard(DashboardActivityFinal.this, userId, fromDate1, toDate1, Branch);
                     progressBar_Dashboard.setVisibility(View.VISIBLE);
                 }
 
