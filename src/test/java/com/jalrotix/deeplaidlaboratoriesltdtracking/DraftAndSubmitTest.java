@@ -62,6 +62,11 @@ public class DraftAndSubmitTest extends OrderTestBase {
         assertTrue(screen.toString(), screen.containsAll(List.of("140", "Dr. Ayesha Siddika", "15", "522")));
         d.findViewById(R.id.order_check_box).performClick();
         drain(d);
+        File taken = new File(Environment.getExternalStorageDirectory(), id + "order.xls");
+        assertTrue(taken.mkdirs()); // a folder of that name on the phone: the file cannot be written
+        d.findViewById(R.id.share_action).performClick();
+        idle();
+        assertEquals("Order could not be saved", ShadowToast.getTextOfLatestToast());
         d.findViewById(R.id.share_action).performClick();
         idle();
         assertTrue(new File(Environment.getExternalStorageDirectory(), id + "order.xls").length() > 0);

@@ -26,6 +26,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -159,10 +160,15 @@ public class OrderStatusTest extends AppTestBase {
         assertEquals("Tk. 378 /-", ((TextView) review.findViewById(R.id.grand_total_Tv)).getText().toString());
 
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        downloads.mkdirs(); // the phone's Download folder
+        File taken = new File(downloads, id + "order.xls");
+        assertTrue(taken.mkdirs()); // a folder of that name on the phone: the file cannot be written
         review.findViewById(R.id.order_export_excel_btn).performClick();
         idle();
-        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(downloads, id + "order.xls")))) {
+        assertEquals("Order could not be saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(taken.delete());
+        review.findViewById(R.id.order_export_excel_btn).performClick();
+        idle();
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(taken))) {
             HSSFSheet sheet = book.getSheetAt(0);
             assertEquals("Dr. Ayesha Siddika Mpo: 140", sheet.getRow(2).getCell(2).getStringCellValue() + " " + sheet.getRow(2).getCell(1).getStringCellValue());
             assertEquals("Esomeprazole 40 Tab", sheet.getRow(5).getCell(2).getStringCellValue());

@@ -369,7 +369,7 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
             }
         }
 
-        // Write errors are printed and the file is removed, so the share handler skips this path.
+        // Write errors are printed and shown, and the file is removed, so the share handler skips this path.
         try {
             if (!myFile.exists())
                 myFile.createNewFile();
@@ -380,6 +380,7 @@ public class DraftFragment extends Fragment implements ItemSubmit, ReloadActivit
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "Order could not be saved", Toast.LENGTH_LONG).show();
             myFile.delete();
 
         }

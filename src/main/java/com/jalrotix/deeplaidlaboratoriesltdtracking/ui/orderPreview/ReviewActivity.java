@@ -627,7 +627,7 @@ public class ReviewActivity extends AppCompatActivity implements GrandTotal {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            Toast.makeText(ReviewActivity.this, "Order could not be saved", Toast.LENGTH_LONG).show();
         }
     }
 
