@@ -1634,7 +1634,7 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                     values.put(ORDERDATE,summary.getOrderDate());
                     values.put(TOTAL_QTY, summary.getTotlaQty());
                     values.put(TOTAL_AMOUNTS, summary.getTotalAmount());
-                    values.put(APPROUVED_STATUS, 0);
+                    values.put(APPROUVED_STATUS, type == 2 ? summary.getStatus() : 0);
                     values.put(ORDER_STATUS, 1);
                     values.put(NEWCUSTOMER, summary.getNewCustomer().replace("'", "''"));
                     values.put(RECIVE_ADDRESS, summary.getReciveAddress());
@@ -1644,8 +1644,8 @@ public class SqliteDbHelper extends SQLiteOpenHelper {
                     boolean order = findByOrderIds(model.get(i).getOrderId());
                     // A new order is inserted only when its id is not yet stored. With type 1
                     // every new order is inserted, since both branches insert. With type 2 only
-                    // orders whose status is 1 are inserted. Their approvedStatus is still written
-                    // as 0 above.
+                    // orders whose status is 1 are inserted, with that status as approvedStatus;
+                    // type 1 writes 0.
                     if (order == false) {
                         int status = summary.getStatus();
                         if (type == 1)
