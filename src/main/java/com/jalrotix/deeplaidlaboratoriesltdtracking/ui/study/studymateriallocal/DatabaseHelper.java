@@ -77,7 +77,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.myContext = context;
         // The existence check, the copy and both open methods build their path as DB_PATH +
         // DB_NAME. This folder has to be where getWritableDatabase creates the file.
-        this.DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+        this.DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         Log.e("Path 1", DB_PATH);
     }
 
@@ -91,6 +91,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             //By calling this method and empty database will be created into the default system path
             //of your application so we are going to be able to overwrite that database with our database.
             this.getWritableDatabase();
+            // The helper's connection is closed before the copy overwrites its file.
+            this.close();
             // Copy failures come out as an Error, not an IOException, so callers catching
             // IOException do not see them.
             try {
